@@ -1,0 +1,67 @@
+package com.talsaria.uml.coding.hn415627402;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.uml2.uml.Classifier;
+
+/**
+ * Same contract as the qualified variant, but resolves the type's unqualified "codingType" string.
+ */
+public  class ecore_EObject__codingType_2_1873054912 extends AbstractCompiledAction implements CompiledAction {
+  
+  /**
+   * Double arguments are accepted for Integer (truncated, 2.9 gives 2) and Float (narrowed)
+   * parameters. Other types must already match or an IllegalArgumentException reports found and
+   * expected classes.
+   */
+  private static <T> T __check_arg__(Class<T> _expected_class, Object _x) {
+    T cast_arg = null;
+    if (Integer.class.equals(_expected_class) && _x instanceof Double) {
+      int value = ((Double)_x).intValue();
+      cast_arg = (T)(Integer.valueOf(value));
+    } else if (Float.class.equals(_expected_class)  && _x instanceof Double) {
+      float value = ((Double)_x).floatValue();
+      cast_arg = (T)(Float.valueOf(value));
+    } else {
+      try {
+        cast_arg = _expected_class.cast(_x);
+      } catch (Throwable t) {
+        throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "codingType", _x.getClass().getName(), _expected_class.getName()));
+      }
+    }
+    return cast_arg;
+  }
+
+  public Object evaluate(Object[] _action_parameters) {
+    return runAction(_action_parameters);
+  }
+
+  public Object runAction(Object[] _action_parameters) {
+    // Expects exactly current, context, servicesManager, type, initialCausality, in that order.
+    if (_action_parameters.length != 5)
+      throw new IllegalArgumentException("Wrong number of parameters in call to ''codingType''");
+    EObject current = __check_arg__(EObject.class, _action_parameters[0]);
+    Context context = __check_arg__(Context.class, _action_parameters[1]);
+    GenerationServicesManager servicesManager= __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    Classifier type = __check_arg__(Classifier.class, _action_parameters[3]);
+    String initialCausality = __check_arg__(String.class, _action_parameters[4]);
+    return __invoke_user_code__(current, context, servicesManager, type, initialCausality);
+  }
+
+  public  String __invoke_user_code__(EObject current, Context context, GenerationServicesManager servicesManager, Classifier type, String initialCausality) {
+    
+    String causality = initialCausality;
+    
+    // Without a type the caller's initialCausality is returned unchanged.
+    if (type != null)
+    {
+      causality = servicesManager.getString(type, "codingType"); 
+    }
+    
+    return causality;
+  }
+}

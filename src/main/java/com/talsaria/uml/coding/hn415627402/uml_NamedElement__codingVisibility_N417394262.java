@@ -1,0 +1,72 @@
+package com.talsaria.uml.coding.hn415627402;
+
+/**
+ * Turns an element's UML visibility into the matching access keyword. It takes element, context
+ * and services manager.
+ */
+public class uml_NamedElement__codingVisibility_N417394262 extends com.mia.studio.generation.compilation.AbstractCompiledAction implements com.mia.studio.kernel.compiler.CompiledAction {
+	
+	private static <T> T checkArgument(Class<T> required, Object actualArgument) {
+		T result = null;
+		// A Double given for an Integer is truncated toward zero.
+		if (Integer.class.equals(required) && (actualArgument instanceof Double)) {
+			Double tmp = ((Double)actualArgument);
+			int value = tmp.intValue();
+			result = (T)Integer.valueOf(value);
+		} else if (Float.class.equals(required) && (actualArgument instanceof Double)) {
+			Double tmp = ((Double)actualArgument);
+			float value = tmp.floatValue();
+			result = (T)Float.valueOf(value);
+		} else {
+			try {
+				result = required.cast(actualArgument);
+			} catch(Throwable t) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "codingVisibility" ,actualArgument.getClass().getName(), required.getName()));
+			}
+		}
+		return result;
+	}
+	
+	
+	public Object evaluate(Object[] args) {
+		// do not modify this method
+		return runAction(args);
+	}
+	
+	
+	
+	public Object runAction(Object[] args) {
+		// Exactly three arguments are accepted, in the order unpacked below.
+		if (args.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to \'\'codingVisibility\'\'");
+		}
+		/* parameters unloading */
+		org.eclipse.uml2.uml.NamedElement current = checkArgument(org.eclipse.uml2.uml.NamedElement.class, args[0]);
+		com.mia.openapi.gen.Context context = checkArgument(com.mia.openapi.gen.Context.class, args[1]);
+		com.mia.openapi.gen.GenerationServicesManager genService = checkArgument(com.mia.openapi.gen.GenerationServicesManager.class, args[2]);
+		/* end of parameters unloading */
+		
+		java.lang.String result = __invoke_user_code__(current,context,genService);
+		
+		/* return the computed result */
+		return result;
+	}
+	
+	
+	public String __invoke_user_code__(org.eclipse.uml2.uml.NamedElement current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager genService) {
+		// Any visibility other than the three listed, such as "package", leaves this empty.
+		String visibility = "";
+		String umlVisisibility = genService.getString( current, "visibility" );
+		// The comparison ignores case, and the keyword returned is always lower case.
+		if ( umlVisisibility.equalsIgnoreCase( "public" ) ) {
+			visibility = "public";
+		} else if ( umlVisisibility.equalsIgnoreCase( "private" ) ) {
+			visibility = "private";
+		} else if ( umlVisisibility.equalsIgnoreCase( "protected" ) ) {
+			visibility = "protected";
+		}
+		return visibility;
+	}
+	
+	
+}

@@ -1,0 +1,100 @@
+package com.talsaria.uml.coding.hn415627402;
+
+/**
+ * Gives a property's coding name, calling validateCodingName with the flag true. It takes
+ * property, context and services manager.
+ */
+public class uml_Property__CodingName_575609365 extends com.mia.studio.generation.compilation.AbstractCompiledAction implements com.mia.studio.kernel.compiler.CompiledAction {
+	
+
+	/**
+	* check the actual parameter agains the required parameter type
+	**/
+	private static <T> T checkArgument(Class<T> required, Object actualArgument) {
+		T result = null;
+		// A Double given for an Integer is truncated toward zero.
+		if (Integer.class.equals(required) && (actualArgument instanceof Double)) {
+			Double tmp = ((Double)actualArgument);
+			int value = tmp.intValue();
+			result = (T)Integer.valueOf(value);
+		} else if (Float.class.equals(required) && (actualArgument instanceof Double)) {
+			Double tmp = ((Double)actualArgument);
+			float value = tmp.floatValue();
+			result = (T)Float.valueOf(value);
+		} else {
+			try {
+				result = required.cast(actualArgument);
+			} catch(Throwable t) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "CodingName" ,actualArgument.getClass().getName(), required.getName()));
+			}
+		}
+		return result;
+	}
+	
+
+	/**
+	* All actions that are meant to run on the generation engine must implement this interface as thus:
+	*
+	* 1- Declare the action parameters so that the client can now what variables to give as parameters.
+	* 2- unload arguments values, check and cast them to the good variables description
+	* 3- Do not modify the content of the evaluate method and do not add other methods or variables.
+	* 4- You may add throw clauses on the evaluate method if your kernel plugin need it.
+	**/
+	public Object evaluate(Object[] args) {
+		// do not modify this method
+		return runAction(args);
+	}
+	
+	
+	
+	/**
+	* All actions that are meant to run on the generation engine must implement this interface as thus:
+	*
+	* 1- Declare the action parameters so that the client can now what variables to give as parameters.
+	* 2- unload arguments values, check and cast them to the good variables description
+	* 3- Do not add other methods or variables.
+	*
+	**/
+	public Object runAction(Object[] args) {
+		// Exactly three arguments are accepted, in the order unpacked below.
+		if (args.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to \'\'CodingName\'\'");
+		}
+		/* parameters unloading */
+		org.eclipse.uml2.uml.Property current = checkArgument(org.eclipse.uml2.uml.Property.class, args[0]);
+		com.mia.openapi.gen.Context context = checkArgument(com.mia.openapi.gen.Context.class, args[1]);
+		com.mia.openapi.gen.GenerationServicesManager genService = checkArgument(com.mia.openapi.gen.GenerationServicesManager.class, args[2]);
+		/* end of parameters unloading */
+		
+		java.lang.String result = __invoke_user_code__(current,context,genService);
+		
+		/* return the computed result */
+		return result;
+	}
+	
+	
+	public String __invoke_user_code__(org.eclipse.uml2.uml.Property current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager genService) {
+		String codingName = current.getName();
+		// Trimming makes a whitespace-only name count as unnamed.
+		codingName = codingName.trim();
+		
+		if( codingName.length() > 0 ) {
+			// A named property keeps its trimmed name and is passed through validateCodingName
+			// with the flag true.
+			codingName = genService.getString( current, new com.mia.openapi.Call( "validateCodingName", codingName, true ) );
+		} else {
+			// An unnamed property takes its name from its type's CodingName. The result of the
+			// "type" action is cast to Classifier.
+			org.eclipse.uml2.uml.Classifier type = (org.eclipse.uml2.uml.Classifier) genService.action( current, "type" );
+			codingName = genService.getString( type, "CodingName" );
+			// "s" is appended when the property is not unary or is qualified. For example, an
+			// unnamed property typed "Order" becomes "Orders".
+			if( ! genService.getBoolean( current, "isUnary" ) || genService.getBoolean( current, "isQualified" ) ) {
+				// add s
+				codingName = codingName + "s";
+			}
+		}
+		return codingName;
+	}
+	
+}

@@ -1,0 +1,62 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Classifier;
+
+/**
+ * Compiled form of the children script. It checks argument count and types, then delegates.
+ */
+public class uml_Classifier__children_N1275869845 extends AbstractCompiledAction implements CompiledAction {
+	
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static <T> T __check_arg__(Class<T> expected_class, Object argument) {
+		T result = null;
+		// Integer parameters accept a Double and truncate it toward zero: 7.6 becomes 7.
+		if (Integer.class.equals(expected_class) && (argument instanceof Double)) {
+			int integer = ((Double) argument).intValue();
+			result = (T) (Integer) integer;
+		}
+		else if (Float.class.equals(expected_class) && (argument instanceof Double)) {
+			float flt = ((Double) argument).floatValue();
+			result = (T) (Float) flt;
+		}
+		else {
+			try {
+				result = expected_class.cast(argument);
+			}
+			catch (Throwable ex) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "children", argument.getClass().getName(), expected_class.getName()));
+			}
+		}
+		return result;
+	}
+	
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
+	}
+	
+	public Object runAction(Object[] _action_parameters) {
+		// The argument count is checked before indexing, so a short array fails here with a clear
+		// message rather than an index error.
+		if (_action_parameters.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''children''");
+		}
+		Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+		Context context = __check_arg__(Context.class, _action_parameters[1]);
+		GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+		return __invoke_user_code__(current, context, manager);
+	}
+	
+	/*
+	 * Classifier:children = self.specializations
+	 */
+	public Object __invoke_user_code__(Classifier current, Context context, GenerationServicesManager manager) {
+		// Returns whatever the specializations action yields for the classifier.
+		return manager.action(current, "specializations"); //$NON-NLS-1$
+	}
+	
+}

@@ -1,0 +1,56 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+
+import org.eclipse.uml2.uml.Classifier;
+
+public class uml_Classifier__nToNAssociationEnds_1774681992 extends AbstractCompiledAction implements com.mia.studio.kernel.compiler.CompiledAction {
+  /**
+   * Integer and Float parameters accept a Double and narrow it; every other type must already
+   * match.
+   */
+  private static <T> T __check_arg__(final Class<T> _targetClass, final Object _toCheck) {
+  	T result = null;
+  	if(Integer.class.equals(_targetClass) && _toCheck instanceof Double) {
+  			int intValue = ((Double) _toCheck).intValue();
+    		result = (T) (Integer)intValue;			
+  	}
+  	else if(Float.class.equals(_targetClass) && _toCheck instanceof Double) {
+  			float floatValue = ((Double) _toCheck).floatValue();
+    		result = (T) (Float)floatValue;			
+  	}
+  	else {
+  		try {
+  			result = _targetClass.cast(_toCheck);
+  		} catch(Throwable t) {
+  			// Rethrown as IllegalArgumentException naming the action, the found class and the
+  			// expected class.
+  			throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "nToNAssociationEnds", _toCheck.getClass().getName(), _targetClass.getName()));
+  		}
+  	}
+    return result;
+  }
+  
+  public Object evaluate(Object[] _action_parameters) {
+    return runAction(_action_parameters);
+  }
+  
+  public Object runAction(Object[] _action_parameters) {
+    // Checked first, so a wrong count never reaches the casts.
+    if (_action_parameters.length != 3) {
+        throw new IllegalArgumentException("Wrong number of parameters in call to ''nToNAssociationEnds''");
+    }
+    
+  	final Classifier CURRENT = __check_arg__(Classifier.class, _action_parameters[0]);
+  	final com.mia.openapi.gen.Context CONTEXT = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+    final GenerationServicesManager GENERATION_SERVICES_MANAGER = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    return  __invoke_user_code__(CURRENT, CONTEXT, GENERATION_SERVICES_MANAGER);
+  }
+  
+  public Object __invoke_user_code__(final Classifier CURRENT, final com.mia.openapi.gen.Context CONTEXT, final GenerationServicesManager GENERATION_SERVICES_MANAGER) {
+    // Selects from "naryAssociationEnds", itself a selection of "associationEnds" by "isNary"; the
+    // nToN bidirectional and unidirectional actions build on this result.
+    return GENERATION_SERVICES_MANAGER.select(CURRENT, "naryAssociationEnds", "isInverseNary", true);
+  }
+}

@@ -1,0 +1,63 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Compiled action.
+ * Operation which are not constructors.
+ */
+@SuppressWarnings("all")
+public class uml_Classifier__nonConstructorOperations_N1058815451 extends AbstractCompiledAction implements CompiledAction {
+	/**
+	 * Converts one parameter. Doubles are narrowed for Integer and Float targets, and other values
+	 * are cast.
+	 */
+	private static <T extends Object> T checkArg(final Class<T> expectedClass, final Object argument) {
+		T result = null;
+		if (Integer.class.equals(expectedClass) && (argument instanceof Double)) {
+			int value = ((Double) argument).intValue();
+			result = (T) Integer.valueOf(value);
+		} else if (Float.class.equals(expectedClass) && (argument instanceof Double)) {
+			float value = ((Double) argument).floatValue();
+			result = (T) Float.valueOf(value);
+		} else {
+			try {
+				// A null argument is returned unchanged, so null parameters are not rejected here.
+				result = expectedClass.cast(argument);
+			} catch (Throwable e) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "nonConstructorOperations",
+						argument.getClass().getName(), expectedClass.getName()));
+			}
+		}
+		return result;
+	}
+	
+	@Override
+	public Object evaluate(final Object[] actionParameters) {
+		Object runResult = runAction(actionParameters);
+		return runResult;
+	}
+	
+	public Object runAction(final Object[] actionParameters) {
+		// Exactly three parameters, in the order classifier, context, manager.
+		if (actionParameters.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''nonConstructorOperations''");
+		}
+		org.eclipse.uml2.uml.Classifier current = checkArg(
+				org.eclipse.uml2.uml.Classifier.class, actionParameters[0]);
+		com.mia.openapi.gen.Context context = checkArg(
+				com.mia.openapi.gen.Context.class, actionParameters[1]);
+		com.mia.openapi.gen.GenerationServicesManager manager = checkArg(
+				com.mia.openapi.gen.GenerationServicesManager.class, actionParameters[2]);
+		return __invoke_user_code__(current, context, manager);
+	}
+	
+	public Object __invoke_user_code__(final org.eclipse.uml2.uml.Classifier current, final com.mia.openapi.gen.Context context, final com.mia.openapi.gen.GenerationServicesManager manager) {
+		// Starts from ownedOperation and keeps every operation whose isConstructor is not TRUE.
+		return manager.reject(current,
+								"ownedOperation",
+								"isConstructor",
+								Boolean.TRUE);
+	}
+}

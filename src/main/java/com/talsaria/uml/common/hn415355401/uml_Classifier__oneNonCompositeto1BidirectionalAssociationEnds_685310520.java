@@ -1,0 +1,72 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Action named oneNonCompositeto1BidirectionalAssociationEnds. It calls manager.select on
+ * oneNonCompositeTo1AssociationEnds with isBidirectional and true, so it depends on that feature
+ * name.
+ */
+public class uml_Classifier__oneNonCompositeto1BidirectionalAssociationEnds_685310520 extends AbstractCompiledAction implements CompiledAction {
+    
+    /**
+     * A Double for an Integer or Float target is narrowed, so 2.99 becomes 2. A null arg is
+     * returned as null.
+     */
+    private static <T> T __check_arg__(Class<T> clazz, Object arg) {
+		T result = null;
+		
+		if (Integer.class.equals(clazz) && (arg instanceof Double)) {
+			int i = ((Double)arg).intValue();
+			result = clazz.cast(i);
+		}
+		else if (Float.class.equals(clazz) && (arg instanceof Double)) {
+			float f = ((Double)arg).floatValue();
+			result = clazz.cast(f);
+		}
+		else {
+			try {
+				result = clazz.cast(arg);
+			}
+			catch (Throwable t) {
+				// Any other wrong type becomes an IllegalArgumentException naming this action.
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "oneNonCompositeto1BidirectionalAssociationEnds", arg.getClass().getName(), clazz.getName()));
+			}
+		}
+		
+		return result;
+	}
+    
+    @Override
+    public Object evaluate(Object[] acs) {
+        return runAction(acs);
+    }
+    
+    @Override
+    public Object runAction(Object[] _action_parameters) {
+        java.lang.Object result;
+        // Callers must pass three values in order: Classifier, Context, manager.
+        if (_action_parameters.length != 3) {
+            throw new java.lang.IllegalArgumentException("Wrong number of parameters in call to ''oneNonCompositeto1BidirectionalAssociationEnds''");
+        }
+        
+
+        final org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, _action_parameters[0]);
+        final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+        final com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+			
+        
+        result = __invoke_user_code__(current, context, manager);
+        
+        return result;
+    }
+             
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+
+        // The Boolean cast makes select receive an object, not a primitive.
+        return manager.select(current, "oneNonCompositeTo1AssociationEnds",
+                "isBidirectional", (java.lang.Boolean) true);
+
+    }
+}

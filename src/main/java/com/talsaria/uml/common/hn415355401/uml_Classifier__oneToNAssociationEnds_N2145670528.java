@@ -1,0 +1,69 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Action named oneToNAssociationEnds. It does not read a feature of that name. It selects from
+ * naryAssociationEnds with isInverseUnary and true.
+ */
+public class uml_Classifier__oneToNAssociationEnds_N2145670528 extends AbstractCompiledAction implements CompiledAction {
+    
+    /**
+     * For an Integer or Float target a Double is narrowed, so 9.9 becomes 9. A null arg is
+     * returned as null.
+     */
+    private static <T> T __check_arg__(Class<T> clazz, Object arg) {
+		T result = null;
+		
+		if (Integer.class.equals(clazz) && (arg instanceof Double)) {
+			int i = ((Double)arg).intValue();
+			result = clazz.cast(i);
+		}
+		else if (Float.class.equals(clazz) && (arg instanceof Double)) {
+			float f = ((Double)arg).floatValue();
+			result = clazz.cast(f);
+		}
+		else {
+			try {
+				result = clazz.cast(arg);
+			}
+			catch (Throwable t) {
+				// Other mismatches raise IllegalArgumentException naming this action.
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "oneToNAssociationEnds", arg.getClass().getName(), clazz.getName()));
+			}
+		}
+		
+		return result;
+	}
+    
+    @Override
+    public Object evaluate(Object[] acs) {
+        return runAction(acs);
+    }
+    
+    @Override
+    public Object runAction(Object[] _action_parameters) {
+        java.lang.Object result;
+        // Exactly three values are needed, in the order Classifier, Context, manager.
+        if (_action_parameters.length != 3) {
+            throw new java.lang.IllegalArgumentException("Wrong number of parameters in call to ''oneToNAssociationEnds''");
+        }
+        
+
+        final org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, _action_parameters[0]);
+        final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+        final com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+			
+        result = __invoke_user_code__(current, context, manager);
+        
+        return result;
+    }
+             
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+
+        // The cast makes the literal a Boolean object for select.
+        return manager.select(current, "naryAssociationEnds",
+                "isInverseUnary", (java.lang.Boolean) true);
+    }
+}

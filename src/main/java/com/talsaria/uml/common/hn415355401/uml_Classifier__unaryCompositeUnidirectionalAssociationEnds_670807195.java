@@ -1,0 +1,52 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Classifier;
+
+public class uml_Classifier__unaryCompositeUnidirectionalAssociationEnds_670807195 extends AbstractCompiledAction implements CompiledAction {
+	/**
+	 * Casts a raw argument to the expected type. A Double bound for Integer or Float is narrowed
+	 * instead, so 7.5 becomes Float 7.5 and Integer 7.
+	 */
+	private static  <T> T checkArgument(final Class<T> targetClass, final Object param) {
+		T retValue = null;
+		if (Integer.class.equals(targetClass) && (param instanceof Double)) {
+			int toCast = ((Double) param).intValue();
+			retValue = (T) Integer.valueOf(toCast);
+		} else if (Float.class.equals(targetClass) && (param instanceof Double)) {
+			float toCast = ((Double) param).floatValue();
+			retValue = (T) Float.valueOf(toCast);
+		} else {
+			try {
+				retValue = targetClass.cast(param);
+			} catch (Throwable e) {
+				// param is never null here, because casting null does not fail. The message
+				// therefore always names a real class.
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "unaryCompositeUnidirectionalAssociationEnds", param.getClass().getName(), targetClass.getName()));
+			}
+		}
+		return retValue;
+	}
+	
+	public Object evaluate(Object[] paramString) {
+  		return runAction(paramString);
+  	}
+	
+	public Object runAction (Object[] paramString) {
+		// The three arguments are positional: current, context, services.
+		if (paramString.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''unaryCompositeUnidirectionalAssociationEnds''");
+		}
+		Classifier current = checkArgument(Classifier.class, paramString[0]);
+		Context context = checkArgument(Context.class, paramString[1]);
+		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, paramString[2]);
+		return __invoke_user_code__(current, context, services);
+	}	
+	public Object __invoke_user_code__ (Classifier current, Context context, GenerationServicesManager services) {
+		return services.select(current, "unaryCompositeAssociationEnds", "isUnidirectional", Boolean.FALSE);
+	}
+}

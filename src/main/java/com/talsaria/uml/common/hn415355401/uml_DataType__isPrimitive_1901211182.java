@@ -1,0 +1,52 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.DataType;
+
+public class uml_DataType__isPrimitive_1901211182 extends AbstractCompiledAction implements CompiledAction {
+	/**
+	 * Casts a raw argument to the expected type. A Double bound for Integer or Float is narrowed.
+	 * Other mismatches become IllegalArgumentException.
+	 */
+	private static  <T> T checkArgument(final Class<T> targetClass, final Object param) {
+		T retValue = null;
+		if (Integer.class.equals(targetClass) && (param instanceof Double)) {
+			int toCast = ((Double) param).intValue();
+			retValue = (T) Integer.valueOf(toCast);
+		} else if (Float.class.equals(targetClass) && (param instanceof Double)) {
+			float toCast = ((Double) param).floatValue();
+			retValue = (T) Float.valueOf(toCast);
+		} else {
+			try {
+				retValue = targetClass.cast(param);
+			} catch (Throwable e) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "isPrimitive", param.getClass().getName(), targetClass.getName()));
+			}
+		}
+		return retValue;
+	}
+	
+	public Object evaluate(Object[] paramString) {
+  		return runAction(paramString);
+  	}
+	
+	public Object runAction (Object[] paramString) {
+		if (paramString.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''isPrimitive''");
+		}
+		// A non-DataType first argument fails here, so the constant below is returned only for a
+		// DataType or null.
+		DataType current = checkArgument(DataType.class, paramString[0]);
+		Context context = checkArgument(Context.class, paramString[1]);
+		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, paramString[2]);
+		return __invoke_user_code__(current, context, services);
+	}	
+	public Boolean __invoke_user_code__ (DataType current, Context context, GenerationServicesManager services) {
+		// Every DataType answers true. context and services play no part.
+		return Boolean.TRUE;
+	}
+}

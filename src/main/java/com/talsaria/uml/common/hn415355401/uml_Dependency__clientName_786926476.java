@@ -1,0 +1,53 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Dependency;
+import org.eclipse.uml2.uml.NamedElement;
+
+public class uml_Dependency__clientName_786926476 extends AbstractCompiledAction implements CompiledAction {
+	/**
+	 * Casts a raw argument to the expected type. A Double bound for Integer or Float is narrowed.
+	 * Null passes through unchanged.
+	 */
+	private static  <T> T checkArgument(final Class<T> targetClass, final Object param) {
+		T retValue = null;
+		if (Integer.class.equals(targetClass) && (param instanceof Double)) {
+			int toCast = ((Double) param).intValue();
+			retValue = (T) Integer.valueOf(toCast);
+		} else if (Float.class.equals(targetClass) && (param instanceof Double)) {
+			float toCast = ((Double) param).floatValue();
+			retValue = (T) Float.valueOf(toCast);
+		} else {
+			try {
+				retValue = targetClass.cast(param);
+			} catch (Throwable e) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "clientName", param.getClass().getName(), targetClass.getName()));
+			}
+		}
+		return retValue;
+	}
+	
+	public Object evaluate(Object[] paramString) {
+  		return runAction(paramString);
+  	}
+	
+	public Object runAction (Object[] paramString) {
+		if (paramString.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''clientName''");
+		}
+		// A null Dependency passes the cast and fails only at the lookup below.
+		Dependency current = checkArgument(Dependency.class, paramString[0]);
+		Context context = checkArgument(Context.class, paramString[1]);
+		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, paramString[2]);
+		return __invoke_user_code__(current, context, services);
+	}	
+	public String __invoke_user_code__ (Dependency current, Context context, GenerationServicesManager services) {
+		// Only the first client is named. An empty client list throws IndexOutOfBoundsException. A
+		// client that is not a NamedElement throws ClassCastException.
+		return ((NamedElement)current.getClients().get(0)).getName();
+	}
+}

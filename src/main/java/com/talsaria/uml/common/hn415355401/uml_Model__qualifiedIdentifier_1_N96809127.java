@@ -1,0 +1,66 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Model;
+
+public class uml_Model__qualifiedIdentifier_1_N96809127 extends AbstractCompiledAction implements CompiledAction
+{
+	private static <T> T __check_arg__(Class<T> expectedClass, Object arg)
+	{
+		T result = null;
+		if (Integer.class.equals(expectedClass) && arg instanceof Double)
+		{
+			int intValue = ((Double) arg).intValue();
+			result = (T) Integer.valueOf(intValue);
+		}
+		else if (Float.class.equals(expectedClass) && arg instanceof Double)
+		{
+			float floatValue = ((Double) arg).floatValue();
+			result = (T) Float.valueOf(floatValue);
+		}
+		else
+		{
+			try {
+				result = expectedClass.cast(arg);
+			} catch (Throwable e) { 
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "qualifiedIdentifier", arg.getClass().getName(), expectedClass.getName()));
+			}
+		}
+		return result;
+	}
+
+	public Object evaluate(Object[] _action_parameters)
+	{
+		return runAction(_action_parameters);
+	}
+
+	public Object runAction(Object[] _action_parameters)
+	{
+		// Unlike the sibling actions, this one takes four parameters. The separator arrives last,
+		// at index 3.
+		if (_action_parameters.length != 4)
+		{
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''qualifiedIdentifier''");
+		}
+		Model _action_param_0 = __check_arg__(Model.class, _action_parameters[0]);
+		Context _action_param_1 = __check_arg__(Context.class, _action_parameters[1]);
+		GenerationServicesManager _action_param_2 = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+		// A Double or any other non-String in position 3 is rejected. A null separator passes
+		// through.
+		String separator = __check_arg__(String.class, _action_parameters[3]);
+		return __invoke_user_code__(_action_param_0, _action_param_1, _action_param_2, separator);
+	}
+
+	/**
+	 * A Model always yields the empty string, whatever separator is passed.
+	 */
+	public String __invoke_user_code__(Model current,  Context context,  GenerationServicesManager manager,  String separator)
+	{
+		return "";
+	}
+
+}

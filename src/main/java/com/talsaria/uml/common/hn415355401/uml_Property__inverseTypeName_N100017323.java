@@ -1,0 +1,63 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Classifier;
+import org.eclipse.uml2.uml.Property;
+
+public class uml_Property__inverseTypeName_N100017323 extends AbstractCompiledAction implements CompiledAction {
+
+    /**
+     * A Double is truncated to an Integer (8.7 gives 8) or narrowed to a Float. Other values are
+     * cast directly, and null stays null.
+     */
+    private static <T> T __check_arg__(Class<T> expected, Object found) {
+        T result = null;
+        if (Integer.class.equals(expected) && (found instanceof Double)) {
+            int i = ((Double) found).intValue();
+            result = (T) Integer.valueOf(i);
+        } else if (Float.class.equals(expected) && (found instanceof Double)) {
+            float f = ((Double) found).floatValue();
+            result = (T) Float.valueOf(f);
+        } else {
+            try {
+                result = expected.cast(found);
+            } catch (Throwable t) {
+                throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "inverseTypeName", found.getClass().getName(), expected.getName()));
+            }
+        }
+        return result;
+    }
+
+    public Object evaluate(Object[] params) {
+        return this.runAction(params);
+    }
+
+    @Override
+    public Object runAction(Object[] args) {
+        // Exactly three arguments are required.
+        if (args.length != 3) {
+            throw new IllegalArgumentException("Wrong number of parameters in call to ''inverseTypeName''");
+        }
+        Property current = __check_arg__(Property.class, args[0]);
+        Context ctx = __check_arg__(Context.class, args[1]);
+        GenerationServicesManager genServices = __check_arg__(GenerationServicesManager.class, args[2]);
+        return __invoke_user_code__(current, ctx, genServices);
+    }
+
+    /**
+     * When no inverse type exists, the result is the literal text "NULL" rather than the empty
+     * string that typeName returns. Generated output therefore shows NULL in that case.
+     */
+    public String __invoke_user_code__(Property current, Context ctx, GenerationServicesManager genServices) {
+		String result = "NULL";
+		Classifier inverseType = (Classifier) genServices.action(current, "inverseType");
+		if (inverseType != null) {
+			result = genServices.getString(inverseType, "name");
+		}
+		return result;
+	}
+}

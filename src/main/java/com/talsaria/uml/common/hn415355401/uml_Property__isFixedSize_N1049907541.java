@@ -1,0 +1,68 @@
+package com.talsaria.uml.common.hn415355401;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+public class uml_Property__isFixedSize_N1049907541 extends AbstractCompiledAction implements CompiledAction {
+
+	@SuppressWarnings("unchecked")
+	private static <T> T __check_arg__(Class<T> expectedClass, Object argument) {
+		T result = null;
+		if (Integer.class.equals(expectedClass) && argument instanceof Double) {
+			int value = ((Double) argument).intValue();
+			result = (T) Integer.valueOf(value);
+		} else if (Float.class.equals(expectedClass) && argument instanceof Double) {
+			float value = ((Double) argument).floatValue();
+			result = (T) Float.valueOf(value);
+		} else	{
+			try {
+				// Any failure of the cast, not only ClassCastException, is reported as an
+				// IllegalArgumentException naming the expected type.
+				result = expectedClass.cast(argument);
+			} catch (Throwable e) {
+				throw new IllegalArgumentException(String.format(
+					"Bad parameter type in call to %s. Found '%s' when expected '%s'."
+					, "isFixedSize"
+					, argument.getClass().getName()
+					, expectedClass.getName()
+				));
+			}
+		}
+		return result;
+	}
+
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
+	}
+
+	public Object runAction(Object[] _action_parameters) {
+		if (_action_parameters.length != 3) {
+		    throw new IllegalArgumentException("Wrong number of parameters in call to ''isFixedSize''");
+		}
+		
+		Property current = __check_arg__(Property.class, _action_parameters[0]);
+		Context context = __check_arg__(Context.class, _action_parameters[1]);
+		GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+		
+		return __invoke_user_code__(current, context, manager);
+	}
+	
+	public Boolean __invoke_user_code__(Property current, Context context, GenerationServicesManager manager) {
+		// A property with no upper value is treated as fixed size.
+		if(current.getUpperValue() != null){
+			// The bound is compared as text. Only the exact string "-1", the unlimited upper
+			// bound, gives false; any other value such as "5" or "1" gives true.
+			if(manager.getString( current.getUpperValue(), "value").equals("-1")){
+				return false;
+			}else{
+				return true;
+			}
+		}else{
+			return true;
+		}
+	}
+}
