@@ -49,10 +49,10 @@ public class uml_Classifier__subClassifiers_1595527806 extends AbstractCompiledA
     
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
 
-// Collects "child" from every entry of "specializations". That action scans all classifiers of the
-// model, so each call costs a full pass over the model.
+// Collects every entry of "specializations", which are the direct sub classifiers themselves. That
+// action scans all classifiers of the model, so each call costs a full pass over the model.
 return 
-gen.collect(context__,  "specializations", "child");
+gen.collect(context__,  "specializations", "current");
 
     }
 
