@@ -47,6 +47,6 @@ public class uml_Classifier__unaryCompositeUnidirectionalAssociationEnds_6708071
 		return __invoke_user_code__(current, context, services);
 	}	
 	public Object __invoke_user_code__ (Classifier current, Context context, GenerationServicesManager services) {
-		return services.select(current, "unaryCompositeAssociationEnds", "isUnidirectional", Boolean.FALSE);
+		return services.select(current, "unaryCompositeAssociationEnds", "isUnidirectional", Boolean.TRUE);
 	}
 }
