@@ -94,20 +94,18 @@ public class uml_Classifier__allAttributes_1713145324
         // add attributes from parents
 
         Classifier parent;
-        // Entries from ancestors come first, in the order allParents returns them; the
+        // The ancestors' attributes come first, in the order allParents returns them; the
         // classifier's own come last.
         for (Iterator i = allParents.iterator(); i
                 .hasNext();)
         {
             parent = (Classifier) i.next();
-            allAttributes.addAll(Arrays.asList(new List[]
-                    { manager.getList(parent, "attributes") }));
+            allAttributes.addAll(manager.getList(parent, "attributes"));
         }
 
         // add own attributes
 
-        allAttributes.addAll(Arrays.asList(new List[]
-                { manager.getList(current, "attributes") }));
+        allAttributes.addAll(manager.getList(current, "attributes"));
         return allAttributes;
     }
 }
