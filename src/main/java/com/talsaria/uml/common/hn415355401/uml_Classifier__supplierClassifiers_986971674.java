@@ -49,10 +49,10 @@ public class uml_Classifier__supplierClassifiers_986971674 extends AbstractCompi
     
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
 
-// Follows each "supplierDependency" to its "supplier". Unlike "parents", this collect call passes
-// a fourth argument, true.
+// Follows each "supplierDependency" to its "client", as "supplierElements" does. Unlike "parents",
+// this collect call passes a fourth argument, true.
 return 
-gen.collect(context__,  "supplierDependency", "supplier", true);
+gen.collect(context__,  "supplierDependency", "client", true);
 
     }
 
