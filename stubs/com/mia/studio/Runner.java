@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
@@ -55,7 +56,8 @@ public final class Runner {
 			Object result = manager(model, md).action(element, new Call(words.get(2), arguments));
 			for (Object value : result instanceof Object[] ? Arrays.asList((Object[]) result)
 					: result instanceof Collection ? (Collection<?>) result : Collections.singletonList(result)) {
-				out.println(value instanceof NamedElement ? ((NamedElement) value).getQualifiedName() : String.valueOf(value));
+				out.println(value instanceof NamedElement && ((NamedElement) value).getQualifiedName() != null
+						? ((NamedElement) value).getQualifiedName() : String.valueOf(value));
 			}
 			return 0;
 		} catch (RuntimeException e) {
@@ -85,12 +87,13 @@ public final class Runner {
 		return resources.getResource(URI.createFileURI(new File(path).getAbsolutePath()), true).getContents().get(0);
 	}
 
-	/** The element of the model with that qualified name, or null. */
+	/** The element with that qualified name in the model or a resource that it loads (a library, a profile), or null. */
 	public static EObject find(EObject model, String qualifiedName) {
-		for (Iterator<EObject> i = EcoreUtil.getAllContents(Collections.singleton(model), true); i.hasNext();) {
-			EObject element = i.next();
+		EcoreUtil.resolveAll(model.eResource());
+		for (Iterator<Notifier> i = model.eResource().getResourceSet().getAllContents(); i.hasNext();) {
+			Notifier element = i.next();
 			if (element instanceof NamedElement && qualifiedName.equals(((NamedElement) element).getQualifiedName())) {
-				return element;
+				return (EObject) element;
 			}
 		}
 		return null;

@@ -1,6 +1,7 @@
 package com.talsaria.uml;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mia.studio.Runner;
 
@@ -24,6 +25,12 @@ class StartTest {
 	void printsTheResultOfAServiceOneElementALine() {
 		assertEquals(0, run("stubs/shop.uml", "Shop", "allClassifiers", "Interface", "true"));
 		assertEquals(String.format("Shop::sales::Identified%nShop::sales::Priced%n"), out.toString());
+		out.reset();
+		run("stubs/shop.uml", "UMLPrimitiveTypes::Integer", "isInteger");
+		assertEquals(String.format("true%n"), out.toString());
+		out.reset();
+		run("stubs/shop.uml", "Shop::sales::Order::total", "returnParameter");
+		assertTrue(out.toString().startsWith("org.eclipse.uml2.uml.internal.impl.ParameterImpl@"), out.toString());
 	}
 
 	@Test
