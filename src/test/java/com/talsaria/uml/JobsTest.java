@@ -238,6 +238,16 @@ class JobsTest extends ShopModel {
 		assertEquals(Set.of("Order", "Payment"), Set.of(names("Customer", "supplierClassifiers").split(" ")));
 		assertEquals("Order", value("uses", "clientName"));
 		assertEquals("Customer", value("uses", "supplierName"));
+		Model model = UMLFactory.eINSTANCE.createModel();
+		model.setName("Model");
+		Class client = model.createOwnedClass("Client", false);
+		Class item = model.createNestedPackage("a").createOwnedClass("Item", false);
+		Class namesake = model.createNestedPackage("b").createOwnedClass("Item", false);
+		client.createDependency(item);
+		client.createDependency(model.createOwnedClass(null, false));
+		manager = Runner.manager(model, true);
+		assertEquals(client.getClientDependencies().subList(0, 1), manager.getList(item, "supplierDependency"));
+		assertEquals(List.of(), manager.getList(namesake, "supplierDependency"));
 	}
 
 	@Test
@@ -315,6 +325,7 @@ class JobsTest extends ShopModel {
 	@Test
 	void job13NamesAndDocumentation() {
 		assertEquals("ORDER", value("Order", "NAME"));
+		assertNull(value(((Class) element("Shop::stock::Product")).getOwnedAttributes().get(2), "NAME"));
 		assertEquals("Customer", value("Order::customer", "Name"));
 		assertEquals("An order of a customer.", value("Order", "documentationOrName"));
 		assertEquals("Customer", value("Customer", "documentationOrName"));

@@ -75,8 +75,8 @@ public class uml_Property__CodingName_575609365 extends com.mia.studio.generatio
 	
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Property current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager genService) {
 		String codingName = current.getName();
-		// Trimming makes a whitespace-only name count as unnamed.
-		codingName = codingName.trim();
+		// A missing name counts as unnamed, and trimming makes a whitespace-only name count so too.
+		codingName = codingName == null ? "" : codingName.trim();
 		
 		if( codingName.length() > 0 ) {
 			// A named property keeps its trimmed name and is passed through validateCodingName

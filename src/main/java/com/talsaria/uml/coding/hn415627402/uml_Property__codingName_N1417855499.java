@@ -75,9 +75,9 @@ public class uml_Property__codingName_N1417855499 extends com.mia.studio.generat
 	
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Property current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager genService) {
 		String codingName = current.getName();
-		// Trimming makes a whitespace-only name count as unnamed, which sends it to the type-based
-		// branch.
-		codingName = codingName.trim();
+		// A missing name counts as unnamed, and trimming makes a whitespace-only name count so too,
+		// which sends it to the type-based branch.
+		codingName = codingName == null ? "" : codingName.trim();
 		
 		if( codingName.length() > 0 ) {
 			// A named property is passed through validateCodingName with the flag false.

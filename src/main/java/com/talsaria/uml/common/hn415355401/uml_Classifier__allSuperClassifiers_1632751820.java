@@ -92,6 +92,9 @@ public class uml_Classifier__allSuperClassifiers_1632751820
                 .hasNext();)
         {
             superClassifier = (Classifier) i.next();
+            // One already reached through an earlier super classifier is not added nor walked again.
+            if (allSuperClassifiers.contains(superClassifier))
+                continue;
             // A direct super classifier is added before its own supers, so the list is in
             // depth-first pre-order.
             allSuperClassifiers.add(superClassifier);

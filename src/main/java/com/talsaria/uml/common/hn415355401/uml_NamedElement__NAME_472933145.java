@@ -60,7 +60,8 @@ public class uml_NamedElement__NAME_472933145 extends AbstractCompiledAction imp
 	public String __invoke_user_code__(NamedElement p_self, Context p_context, GenerationServicesManager p_genServicesMgr) {
 		// toUpperCase uses the JVM default locale, so the same name can give different results
 		// under different locales.
-		return p_self.getName().toUpperCase();
+		// A missing name stays null, as the Name action leaves it.
+		return p_self.getName() == null ? null : p_self.getName().toUpperCase();
 	}
 
 }

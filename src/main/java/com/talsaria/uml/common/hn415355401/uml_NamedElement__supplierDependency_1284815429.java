@@ -82,10 +82,9 @@ public class uml_NamedElement__supplierDependency_1284815429 extends AbstractCom
 				// ClassCastException.
 				NamedElement[] suppliers = (NamedElement[]) p_genServicesMgr.action(aDependency, "supplier");
 				for (int i = 0; i < suppliers.length; i++) {
-					// Suppliers are matched by name, so any supplier whose name equals this
-					// element's name counts. A dependency is added once for each matching
-					// supplier, so it can appear twice in the list.
-					if(suppliers[i].getName().equals(p_self.getName()) ){
+					// Suppliers are matched by identity, so a namesake elsewhere in the model does
+					// not count.
+					if(suppliers[i] == p_self ){
 						supplierEntities.add(aDependency);
 					}
 				}

@@ -60,13 +60,13 @@ public class uml_Model__isRelevant_N900209499 extends AbstractCompiledAction imp
 	public Boolean __invoke_user_code__(final Model current, final Context context, final GenerationServicesManager genServicesMgr) {
 		// The names are matched exactly and case-sensitively. They are checked before superAction,
 		// so these models are excluded whatever the inherited rule says.
-		if (current.getName().equals("UMLPrimitiveTypes")) {
+		if ("UMLPrimitiveTypes".equals(current.getName())) {
 			return false;
 		}
-		if (current.getName().equals("PrimitiveTypes")) {
+		if ("PrimitiveTypes".equals(current.getName())) {
 			return false;
 		}
-		if (current.getName().equals("JavaPrimitiveTypes")) {
+		if ("JavaPrimitiveTypes".equals(current.getName())) {
 			return false;
 		}
 		return (Boolean) genServicesMgr.superAction(current, "isRelevant");
