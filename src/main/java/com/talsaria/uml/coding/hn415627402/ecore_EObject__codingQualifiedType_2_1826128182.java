@@ -19,19 +19,19 @@ public  class ecore_EObject__codingQualifiedType_2_1826128182 extends AbstractCo
    * zero (2.9 gives 2), a Double bound for Float is narrowed, and anything else must already be an
    * instance, else IllegalArgumentException names both classes.
    */
-  private static <T> T __check_arg__(Class<T> _expected_class, Object _x) {
+  private static <T> T __check_arg__(Class<T> _expected_class, Object _argument) {
     T cast_arg = null;
-    if (Integer.class.equals(_expected_class) && _x instanceof Double) {
-      int value = ((Double)_x).intValue();
+    if (Integer.class.equals(_expected_class) && _argument instanceof Double) {
+      int value = ((Double)_argument).intValue();
       cast_arg = (T)(Integer.valueOf(value));
-    } else if (Float.class.equals(_expected_class)  && _x instanceof Double) {
-      float value = ((Double)_x).floatValue();
+    } else if (Float.class.equals(_expected_class)  && _argument instanceof Double) {
+      float value = ((Double)_argument).floatValue();
       cast_arg = (T)(Float.valueOf(value));
     } else {
       try {
-        cast_arg = _expected_class.cast(_x);
+        cast_arg = _expected_class.cast(_argument);
       } catch (Throwable t) {
-        throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "codingQualifiedType", _x.getClass().getName(), _expected_class.getName()));
+        throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "codingQualifiedType", _argument.getClass().getName(), _expected_class.getName()));
       }
     }
     return cast_arg;

@@ -17,19 +17,19 @@ public  class uml_Classifier__codingQualifiedPath_N315973461 extends AbstractCom
    * Double arguments are coerced for Integer (truncated) and Float parameters. Other mismatches
    * raise IllegalArgumentException.
    */
-  private static <T> T __check_arg__(Class<T> _expected_class, Object _x) {
+  private static <T> T __check_arg__(Class<T> _expected_class, Object _argument) {
     T cast_arg = null;
-    if (Integer.class.equals(_expected_class) && _x instanceof Double) {
-      int value = ((Double)_x).intValue();
+    if (Integer.class.equals(_expected_class) && _argument instanceof Double) {
+      int value = ((Double)_argument).intValue();
       cast_arg = (T)(Integer.valueOf(value));
-    } else if (Float.class.equals(_expected_class)  && _x instanceof Double) {
-      float value = ((Double)_x).floatValue();
+    } else if (Float.class.equals(_expected_class)  && _argument instanceof Double) {
+      float value = ((Double)_argument).floatValue();
       cast_arg = (T)(Float.valueOf(value));
     } else {
       try {
-        cast_arg = _expected_class.cast(_x);
+        cast_arg = _expected_class.cast(_argument);
       } catch (Throwable t) {
-        throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "codingQualifiedPath", _x.getClass().getName(), _expected_class.getName()));
+        throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "codingQualifiedPath", _argument.getClass().getName(), _expected_class.getName()));
       }
     }
     return cast_arg;

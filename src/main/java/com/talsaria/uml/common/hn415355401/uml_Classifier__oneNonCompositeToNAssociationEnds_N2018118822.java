@@ -38,8 +38,8 @@ public class uml_Classifier__oneNonCompositeToNAssociationEnds_N2018118822 exten
 	}
     
     @Override
-    public Object evaluate(Object[] acs) {
-        return runAction(acs);
+    public Object evaluate(Object[] _action_parameters) {
+        return runAction(_action_parameters);
     }
     
     @Override

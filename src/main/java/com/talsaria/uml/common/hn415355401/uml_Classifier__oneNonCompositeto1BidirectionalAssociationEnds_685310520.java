@@ -39,8 +39,8 @@ public class uml_Classifier__oneNonCompositeto1BidirectionalAssociationEnds_6853
 	}
     
     @Override
-    public Object evaluate(Object[] acs) {
-        return runAction(acs);
+    public Object evaluate(Object[] _action_parameters) {
+        return runAction(_action_parameters);
     }
     
     @Override

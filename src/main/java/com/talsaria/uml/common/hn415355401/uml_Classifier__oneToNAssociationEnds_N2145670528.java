@@ -38,8 +38,8 @@ public class uml_Classifier__oneToNAssociationEnds_N2145670528 extends AbstractC
 	}
     
     @Override
-    public Object evaluate(Object[] acs) {
-        return runAction(acs);
+    public Object evaluate(Object[] _action_parameters) {
+        return runAction(_action_parameters);
     }
     
     @Override

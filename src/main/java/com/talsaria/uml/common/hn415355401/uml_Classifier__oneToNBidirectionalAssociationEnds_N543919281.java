@@ -38,8 +38,8 @@ public class uml_Classifier__oneToNBidirectionalAssociationEnds_N543919281 exten
 	}
     
     @Override
-    public Object evaluate(Object[] acs) {
-        return runAction(acs);
+    public Object evaluate(Object[] _action_parameters) {
+        return runAction(_action_parameters);
     }
     
     @Override

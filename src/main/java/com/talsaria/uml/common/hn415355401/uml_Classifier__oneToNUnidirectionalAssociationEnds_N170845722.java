@@ -38,8 +38,8 @@ public class uml_Classifier__oneToNUnidirectionalAssociationEnds_N170845722 exte
 	}
     
     @Override
-    public Object evaluate(Object[] acs) {
-        return runAction(acs);
+    public Object evaluate(Object[] _action_parameters) {
+        return runAction(_action_parameters);
     }
     
     @Override

@@ -39,8 +39,8 @@ public class uml_Classifier__ownedOperation_N1155509586 extends AbstractCompiled
 	}
     
     @Override
-    public Object evaluate(Object[] acs) {
-        return runAction(acs);
+    public Object evaluate(Object[] _action_parameters) {
+        return runAction(_action_parameters);
     }
     
     @Override

@@ -31,18 +31,18 @@ public class uml_Classifier__unaryCompositeBidirectionalAssociationEnds_45306213
 		return retValue;
 	}
 	
-	public Object evaluate(Object[] paramString) {
-  		return runAction(paramString);
+	public Object evaluate(Object[] _action_parameters) {
+  		return runAction(_action_parameters);
   	}
 	
-	public Object runAction (Object[] paramString) {
+	public Object runAction (Object[] _action_parameters) {
 		// Arguments must arrive as exactly current, context and services, in that order.
-		if (paramString.length != 3) {
+		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''unaryCompositeBidirectionalAssociationEnds''");
 		}
-		Classifier current = checkArgument(Classifier.class, paramString[0]);
-		Context context = checkArgument(Context.class, paramString[1]);
-		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, paramString[2]);
+		Classifier current = checkArgument(Classifier.class, _action_parameters[0]);
+		Context context = checkArgument(Context.class, _action_parameters[1]);
+		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, _action_parameters[2]);
 		return __invoke_user_code__(current, context, services);
 	}	
 	public Object __invoke_user_code__ (Classifier current, Context context, GenerationServicesManager services) {

@@ -30,19 +30,19 @@ public class uml_DataType__isPrimitive_1901211182 extends AbstractCompiledAction
 		return retValue;
 	}
 	
-	public Object evaluate(Object[] paramString) {
-  		return runAction(paramString);
+	public Object evaluate(Object[] _action_parameters) {
+  		return runAction(_action_parameters);
   	}
 	
-	public Object runAction (Object[] paramString) {
-		if (paramString.length != 3) {
+	public Object runAction (Object[] _action_parameters) {
+		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''isPrimitive''");
 		}
 		// A non-DataType first argument fails here, so the constant below is returned only for a
 		// DataType or null.
-		DataType current = checkArgument(DataType.class, paramString[0]);
-		Context context = checkArgument(Context.class, paramString[1]);
-		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, paramString[2]);
+		DataType current = checkArgument(DataType.class, _action_parameters[0]);
+		Context context = checkArgument(Context.class, _action_parameters[1]);
+		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, _action_parameters[2]);
 		return __invoke_user_code__(current, context, services);
 	}	
 	public Boolean __invoke_user_code__ (DataType current, Context context, GenerationServicesManager services) {

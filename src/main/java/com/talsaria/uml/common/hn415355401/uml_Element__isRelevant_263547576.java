@@ -30,18 +30,18 @@ public class uml_Element__isRelevant_263547576 extends AbstractCompiledAction im
 		return retValue;
 	}
 	
-	public Object evaluate(Object[] paramString) {
-  		return runAction(paramString);
+	public Object evaluate(Object[] _action_parameters) {
+  		return runAction(_action_parameters);
   	}
 	
-	public Object runAction (Object[] paramString) {
-		if (paramString.length != 3) {
+	public Object runAction (Object[] _action_parameters) {
+		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''isRelevant''");
 		}
 		// Any Element subtype is accepted, so this answer covers every model element.
-		Element current = checkArgument(Element.class, paramString[0]);
-		Context context = checkArgument(Context.class, paramString[1]);
-		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, paramString[2]);
+		Element current = checkArgument(Element.class, _action_parameters[0]);
+		Context context = checkArgument(Context.class, _action_parameters[1]);
+		GenerationServicesManager services = checkArgument(GenerationServicesManager.class, _action_parameters[2]);
 		return __invoke_user_code__(current, context, services);
 	}	
 	public Boolean __invoke_user_code__ (Element current, Context context, GenerationServicesManager services) {

@@ -34,23 +34,23 @@ public class uml_Operation__returnParameter_N2125753251 extends AbstractCompiled
 	}
 
 	@Override
-	public Object evaluate(Object[] obj) {
-		return runAction(obj);
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
 	}
 
 	@Override
-	public Object runAction(Object[] obj) {
+	public Object runAction(Object[] _action_parameters) {
 		// Exactly three arguments are required. A longer array is rejected too, not trimmed.
-		if (obj.length != 3) {
+		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException(
 					"Wrong number of parameters in call to ''returnParameter''");
 		}
 		final Operation param_0 = uml_Operation__returnParameter_N2125753251
-				.__check_arg__(Operation.class, (Object) obj[0]);
+				.__check_arg__(Operation.class, _action_parameters[0]);
 		final Context param_1 = uml_Operation__returnParameter_N2125753251
-				.__check_arg__(Context.class, (Object) obj[1]);
+				.__check_arg__(Context.class, _action_parameters[1]);
 		final GenerationServicesManager param_2 = uml_Operation__returnParameter_N2125753251
-				.__check_arg__(GenerationServicesManager.class, (Object) obj[2]);
+				.__check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 		return this.__invoke_user_code__(param_0, param_1, param_2);
 	}
 

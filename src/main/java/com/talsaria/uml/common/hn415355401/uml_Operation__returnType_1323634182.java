@@ -33,23 +33,23 @@ public class uml_Operation__returnType_1323634182 extends AbstractCompiledAction
 	}
 
 	@Override
-	public Object evaluate(Object[] obj) {
+	public Object evaluate(Object[] _action_parameters) {
 		// evaluate and runAction behave the same, and both run the full argument check.
-		return runAction(obj);
+		return runAction(_action_parameters);
 	}
 
 	@Override
-	public Object runAction(Object[] obj) {
-		if (obj.length != 3) {
+	public Object runAction(Object[] _action_parameters) {
+		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException(
 					"Wrong number of parameters in call to ''returnType''");
 		}
 		final Operation param_0 = uml_Operation__returnType_1323634182
-				.__check_arg__(Operation.class, (Object) obj[0]);
+				.__check_arg__(Operation.class, _action_parameters[0]);
 		final Context param_1 = uml_Operation__returnType_1323634182
-				.__check_arg__(Context.class, (Object) obj[1]);
+				.__check_arg__(Context.class, _action_parameters[1]);
 		final GenerationServicesManager param_2 = uml_Operation__returnType_1323634182
-				.__check_arg__(GenerationServicesManager.class, (Object) obj[2]);
+				.__check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 		return this.__invoke_user_code__(param_0, param_1, param_2);
 	}
 

@@ -37,28 +37,28 @@ public class uml_Package__allClassifiers_2_2091228255 extends AbstractCompiledAc
 	}
 
 	@Override
-	public Object evaluate(Object[] obj) {
-		return runAction(obj);
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
 	}
 
 	@Override
-	public Object runAction(Object[] obj) {
+	public Object runAction(Object[] _action_parameters) {
 		// The arguments are the Package, the Context, the services manager, the kind to match and
 		// the recursive flag.
-		if (obj.length != 5) {
+		if (_action_parameters.length != 5) {
 			throw new IllegalArgumentException(
 					"Wrong number of parameters in call to ''allClassifiers''");
 		}
 		final org.eclipse.uml2.uml.Package param_0 = uml_Package__allClassifiers_2_2091228255
-				.__check_arg__(org.eclipse.uml2.uml.Package.class, (Object) obj[0]);
+				.__check_arg__(org.eclipse.uml2.uml.Package.class, _action_parameters[0]);
 		final Context param_1 = uml_Package__allClassifiers_2_2091228255
-				.__check_arg__(Context.class, (Object) obj[1]);
+				.__check_arg__(Context.class, _action_parameters[1]);
 		final GenerationServicesManager param_2 = uml_Package__allClassifiers_2_2091228255
-				.__check_arg__(GenerationServicesManager.class, (Object) obj[2]);
+				.__check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 		final Class param_3 = uml_Package__allClassifiers_2_2091228255
-				.__check_arg__(Class.class, (Object) obj[3]);
+				.__check_arg__(Class.class, _action_parameters[3]);
 		final Boolean param_4 = uml_Package__allClassifiers_2_2091228255
-				.__check_arg__(Boolean.class, (Object) obj[4]);
+				.__check_arg__(Boolean.class, _action_parameters[4]);
 		return this.__invoke_user_code__(param_0, param_1, param_2, param_3, param_4);
 	}
 

@@ -34,24 +34,24 @@ public class uml_Package__allClassifiers_N806761556 extends AbstractCompiledActi
 	}
 
 	@Override
-	public Object evaluate(Object[] obj) {
-		return runAction(obj);
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
 	}
 
 	@Override
-	public Object runAction(Object[] obj) {
+	public Object runAction(Object[] _action_parameters) {
 		// Only the three standard arguments are accepted here. The kind and the recursive flag
 		// belong to the five-argument variant.
-		if (obj.length != 3) {
+		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException(
 					"Wrong number of parameters in call to ''allClassifiers''");
 		}
 		final org.eclipse.uml2.uml.Package param_0 = uml_Package__allClassifiers_N806761556
-				.__check_arg__(org.eclipse.uml2.uml.Package.class, (Object) obj[0]);
+				.__check_arg__(org.eclipse.uml2.uml.Package.class, _action_parameters[0]);
 		final Context param_1 = uml_Package__allClassifiers_N806761556
-				.__check_arg__(Context.class, (Object) obj[1]);
+				.__check_arg__(Context.class, _action_parameters[1]);
 		final GenerationServicesManager param_2 = uml_Package__allClassifiers_N806761556
-				.__check_arg__(GenerationServicesManager.class, (Object) obj[2]);
+				.__check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 		return this.__invoke_user_code__(param_0, param_1, param_2);
 	}
 

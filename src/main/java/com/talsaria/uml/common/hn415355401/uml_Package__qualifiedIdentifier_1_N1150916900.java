@@ -32,25 +32,25 @@ public class uml_Package__qualifiedIdentifier_1_N1150916900 extends AbstractComp
 	}
 
 	@Override
-	public Object evaluate(Object[] obj) {
-		return runAction(obj);
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
 	}
 
 	@Override
-	public Object runAction(Object[] obj) {
-		if (obj.length != 4) {
+	public Object runAction(Object[] _action_parameters) {
+		if (_action_parameters.length != 4) {
 			throw new IllegalArgumentException(
 					"Wrong number of parameters in call to ''qualifiedIdentifier''");
 		}
 		final org.eclipse.uml2.uml.Package param_0 = uml_Package__qualifiedIdentifier_1_N1150916900
-				.__check_arg__(org.eclipse.uml2.uml.Package.class, (Object) obj[0]);
+				.__check_arg__(org.eclipse.uml2.uml.Package.class, _action_parameters[0]);
 		final Context param_1 = uml_Package__qualifiedIdentifier_1_N1150916900
-				.__check_arg__(Context.class, (Object) obj[1]);
+				.__check_arg__(Context.class, _action_parameters[1]);
 		final GenerationServicesManager param_2 = uml_Package__qualifiedIdentifier_1_N1150916900
-				.__check_arg__(GenerationServicesManager.class, (Object) obj[2]);
+				.__check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 		// sep is the fourth argument and is placed unchanged between every pair of names.
 		final String param_3 = uml_Package__qualifiedIdentifier_1_N1150916900
-				.__check_arg__(String.class, (Object) obj[3]);
+				.__check_arg__(String.class, _action_parameters[3]);
 		return this.__invoke_user_code__(param_0, param_1, param_2, param_3);
 	}
 

@@ -38,28 +38,28 @@ public class uml_Package__relevantNestedPackages_N1639968356 extends AbstractCom
    * precision. Any other mismatch raises IllegalArgumentException naming the found and expected
    * classes.
    */
-  private static <T extends Object> T __check_arg__(final Class<T> t, final Object o) {
+  private static <T extends Object> T __check_arg__(final Class<T> expectedClass, final Object argument) {
     T result = null;
-    if ((Integer.class.equals(t) && (o instanceof Double)))
+    if ((Integer.class.equals(expectedClass) && (argument instanceof Double)))
     {
-      final int intValue = ((Double)o).intValue();
+      final int intValue = ((Double)argument).intValue();
       result = (T)Integer.valueOf(intValue);
     }
     else
     {
-      if ((Float.class.equals(t) && (o instanceof Double)))
+      if ((Float.class.equals(expectedClass) && (argument instanceof Double)))
       {
-        final float floatValue = ((Double)o).floatValue();
+        final float floatValue = ((Double)argument).floatValue();
         result = (T)Float.valueOf(floatValue);
       }
       else
       {
         try
         {
-          result = t.cast(o);
+          result = expectedClass.cast(argument);
         }
         catch (final Throwable _e) {
-          throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found \'%s\' when expected \'%s\'.", "relevantNestedPackages", o.getClass().getName(), t.getName()));
+          throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found \'%s\' when expected \'%s\'.", "relevantNestedPackages", argument.getClass().getName(), expectedClass.getName()));
         }
       }
     }
