@@ -50,20 +50,20 @@ public  class ecore_EObject__codingQualifiedType_2_1826128182 extends AbstractCo
     Context context = __check_arg__(Context.class, _action_parameters[1]);
     GenerationServicesManager servicesManager= __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     Classifier type = __check_arg__(Classifier.class, _action_parameters[3]);
-    String initialCausality = __check_arg__(String.class, _action_parameters[4]);
-    return __invoke_user_code__(current, context, servicesManager, type, initialCausality);
+    String defaultType = __check_arg__(String.class, _action_parameters[4]);
+    return __invoke_user_code__(current, context, servicesManager, type, defaultType);
   }
 
-  public  String __invoke_user_code__(EObject current, Context context, GenerationServicesManager servicesManager, Classifier type, String initialCausality) {
+  public  String __invoke_user_code__(EObject current, Context context, GenerationServicesManager servicesManager, Classifier type, String defaultType) {
     
-    String causality = initialCausality;
+    String codingQualifiedType = defaultType;
     
-    // A null type keeps initialCausality. Otherwise the looked-up value replaces it entirely.
+    // A null type keeps defaultType. Otherwise the looked-up value replaces it entirely.
     if (type != null)
     {
-      causality = servicesManager.getString(type, "codingQualifiedType"); 
+      codingQualifiedType = servicesManager.getString(type, "codingQualifiedType"); 
     }
     
-    return causality;
+    return codingQualifiedType;
   }
 }

@@ -41,27 +41,27 @@ public  class ecore_EObject__codingType_2_1873054912 extends AbstractCompiledAct
   }
 
   public Object runAction(Object[] _action_parameters) {
-    // Expects exactly current, context, servicesManager, type, initialCausality, in that order.
+    // Expects exactly current, context, servicesManager, type, defaultType, in that order.
     if (_action_parameters.length != 5)
       throw new IllegalArgumentException("Wrong number of parameters in call to ''codingType''");
     EObject current = __check_arg__(EObject.class, _action_parameters[0]);
     Context context = __check_arg__(Context.class, _action_parameters[1]);
     GenerationServicesManager servicesManager= __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     Classifier type = __check_arg__(Classifier.class, _action_parameters[3]);
-    String initialCausality = __check_arg__(String.class, _action_parameters[4]);
-    return __invoke_user_code__(current, context, servicesManager, type, initialCausality);
+    String defaultType = __check_arg__(String.class, _action_parameters[4]);
+    return __invoke_user_code__(current, context, servicesManager, type, defaultType);
   }
 
-  public  String __invoke_user_code__(EObject current, Context context, GenerationServicesManager servicesManager, Classifier type, String initialCausality) {
+  public  String __invoke_user_code__(EObject current, Context context, GenerationServicesManager servicesManager, Classifier type, String defaultType) {
     
-    String causality = initialCausality;
+    String codingType = defaultType;
     
-    // Without a type the caller's initialCausality is returned unchanged.
+    // Without a type the caller's defaultType is returned unchanged.
     if (type != null)
     {
-      causality = servicesManager.getString(type, "codingType"); 
+      codingType = servicesManager.getString(type, "codingType"); 
     }
     
-    return causality;
+    return codingType;
   }
 }

@@ -56,13 +56,13 @@ public class uml_NamedElement__codingVisibility_N417394262 extends com.mia.studi
 	public String __invoke_user_code__(org.eclipse.uml2.uml.NamedElement current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager genService) {
 		// Any visibility other than the three listed, such as "package", leaves this empty.
 		String visibility = "";
-		String umlVisisibility = genService.getString( current, "visibility" );
+		String umlVisibility = genService.getString( current, "visibility" );
 		// The comparison ignores case, and the keyword returned is always lower case.
-		if ( umlVisisibility.equalsIgnoreCase( "public" ) ) {
+		if ( umlVisibility.equalsIgnoreCase( "public" ) ) {
 			visibility = "public";
-		} else if ( umlVisisibility.equalsIgnoreCase( "private" ) ) {
+		} else if ( umlVisibility.equalsIgnoreCase( "private" ) ) {
 			visibility = "private";
-		} else if ( umlVisisibility.equalsIgnoreCase( "protected" ) ) {
+		} else if ( umlVisibility.equalsIgnoreCase( "protected" ) ) {
 			visibility = "protected";
 		}
 		return visibility;

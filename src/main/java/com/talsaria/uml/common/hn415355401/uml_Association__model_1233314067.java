@@ -50,13 +50,13 @@ public class uml_Association__model_1233314067 extends AbstractCompiledAction im
 
 	public Object __invoke_user_code__(Association current, Context context, GenerationServicesManager servicesManager) {
 		// Walk up to the outermost package, i.e. the model
-		org.eclipse.uml2.uml.Package action = (org.eclipse.uml2.uml.Package) servicesManager.action(current, "package");
+		org.eclipse.uml2.uml.Package model = (org.eclipse.uml2.uml.Package) servicesManager.action(current, "package");
 		// getNestingPackage is null only at the root. For example, an association in C within
 		// A::B::C steps C, B, A and returns A.
-		while( action.getNestingPackage()!= null ){
-			action = action.getNestingPackage();	
+		while( model.getNestingPackage()!= null ){
+			model = model.getNestingPackage();	
 		}
-		return action;
+		return model;
 	}
 
 }

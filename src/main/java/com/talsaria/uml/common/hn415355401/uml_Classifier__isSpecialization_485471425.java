@@ -43,20 +43,20 @@ public class uml_Classifier__isSpecialization_485471425 extends AbstractCompiled
         throw new IllegalArgumentException("Wrong number of parameters in call to ''isSpecialization''");
     }
     
-  	final Classifier CURRENT = __check_arg__(Classifier.class, _action_parameters[0]);
-  	final com.mia.openapi.gen.Context CONTEXT = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
-    final GenerationServicesManager GENERATION_SERVICES_MANAGER = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-    return  __invoke_user_code__(CURRENT, CONTEXT, GENERATION_SERVICES_MANAGER);
+  	final Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+  	final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    return  __invoke_user_code__(current, context, manager);
   }
   
   /**
    * \brief Returns true if the classifier has at least one inheritance (specialization in UML) relationship.
    */
 
-  public Boolean __invoke_user_code__(final Classifier CURRENT, final com.mia.openapi.gen.Context CONTEXT, final GenerationServicesManager GENERATION_SERVICES_MANAGER) {
+  public Boolean __invoke_user_code__(final Classifier current, final com.mia.openapi.gen.Context context, final GenerationServicesManager manager) {
     Boolean result = true;
     // True for any non-empty "general" list, false only when it is empty.
-    if(GENERATION_SERVICES_MANAGER.getList(CURRENT, "general").isEmpty()) {
+    if(manager.getList(current, "general").isEmpty()) {
       result = false;
     }
     return result;

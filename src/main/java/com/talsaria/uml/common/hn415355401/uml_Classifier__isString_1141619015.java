@@ -40,19 +40,19 @@ public class uml_Classifier__isString_1141619015 extends AbstractCompiledAction 
         throw new IllegalArgumentException("Wrong number of parameters in call to ''isString''");
     }
     
-  	final Classifier CURRENT = __check_arg__(Classifier.class, _action_parameters[0]);
-  	final com.mia.openapi.gen.Context CONTEXT = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
-    final GenerationServicesManager GENERATION_SERVICES_MANAGER = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-    return  __invoke_user_code__(CURRENT, CONTEXT, GENERATION_SERVICES_MANAGER);
+  	final Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+  	final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    return  __invoke_user_code__(current, context, manager);
   }
   
   /**
    * \brief Check name of model classifier for 'string'
    */
 
-  public Boolean __invoke_user_code__(final Classifier CURRENT, final com.mia.openapi.gen.Context CONTEXT, final GenerationServicesManager GENERATION_SERVICES_MANAGER) {
+  public Boolean __invoke_user_code__(final Classifier current, final com.mia.openapi.gen.Context context, final GenerationServicesManager manager) {
     // Matching ignores case, so "String" and "STRING" also count; a null name throws
     // NullPointerException.
-    return CURRENT.getName().equalsIgnoreCase("string");
+    return current.getName().equalsIgnoreCase("string");
   }
 }

@@ -39,15 +39,15 @@ public class uml_Classifier__nTo1BidirectionalAssociationEnds_762063018 extends 
         throw new IllegalArgumentException("Wrong number of parameters in call to ''nTo1BidirectionalAssociationEnds''");
     }
     
-  	final Classifier CURRENT = __check_arg__(Classifier.class, _action_parameters[0]);
-  	final com.mia.openapi.gen.Context CONTEXT = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
-    final GenerationServicesManager GENERATION_SERVICES_MANAGER = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-    return  __invoke_user_code__(CURRENT, CONTEXT, GENERATION_SERVICES_MANAGER);
+  	final Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+  	final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    return  __invoke_user_code__(current, context, manager);
   }
   
-  public Object __invoke_user_code__(final Classifier CURRENT, final com.mia.openapi.gen.Context CONTEXT, final GenerationServicesManager GENERATION_SERVICES_MANAGER) {
+  public Object __invoke_user_code__(final Classifier current, final com.mia.openapi.gen.Context context, final GenerationServicesManager manager) {
     // Built on the result of the nTo1AssociationEnds action, not on the raw association ends, so
     // any change there carries through here.
-    return GENERATION_SERVICES_MANAGER.select(CURRENT, "nTo1AssociationEnds", "isBidirectional", true);
+    return manager.select(current, "nTo1AssociationEnds", "isBidirectional", true);
   }
 }

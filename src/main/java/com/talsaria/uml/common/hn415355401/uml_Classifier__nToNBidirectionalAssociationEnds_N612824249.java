@@ -38,15 +38,15 @@ public class uml_Classifier__nToNBidirectionalAssociationEnds_N612824249 extends
         throw new IllegalArgumentException("Wrong number of parameters in call to ''nToNBidirectionalAssociationEnds''");
     }
     
-  	final Classifier CURRENT = __check_arg__(Classifier.class, _action_parameters[0]);
-  	final com.mia.openapi.gen.Context CONTEXT = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
-    final GenerationServicesManager GENERATION_SERVICES_MANAGER = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-    return  __invoke_user_code__(CURRENT, CONTEXT, GENERATION_SERVICES_MANAGER);
+  	final Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+  	final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    return  __invoke_user_code__(current, context, manager);
   }
   
-  public Object __invoke_user_code__(final Classifier CURRENT, final com.mia.openapi.gen.Context CONTEXT, final GenerationServicesManager GENERATION_SERVICES_MANAGER) {
+  public Object __invoke_user_code__(final Classifier current, final com.mia.openapi.gen.Context context, final GenerationServicesManager manager) {
     // Selects from the nToNAssociationEnds result by "isBidirectional" set to true, so it builds
     // on that action rather than on all association ends.
-    return GENERATION_SERVICES_MANAGER.select(CURRENT, "nToNAssociationEnds", "isBidirectional", true);
+    return manager.select(current, "nToNAssociationEnds", "isBidirectional", true);
   }
 }

@@ -44,18 +44,18 @@ public class uml_Classifier__parent_N109094122 extends AbstractCompiledAction im
 		if (arguments.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''parent''");
 		}
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 Object result = null;
-List l = gen.getList(context__, "parents");
+List parents = gen.getList(current, "parents");
 // Only the first entry of "parents" is kept, and an empty list yields null.
-if(!l.isEmpty())
-    result = l.get(0); 
+if(!parents.isEmpty())
+    result = parents.get(0); 
 return result;
 
     }

@@ -44,17 +44,17 @@ public class uml_Classifier__qualifiedAssociationEnds_N1351301559 extends Abstra
 		}
 		// The first argument must be a Classifier or null. Anything else ends in
 		// IllegalArgumentException.
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 List<org.eclipse.uml2.uml.Property> result = new ArrayList<org.eclipse.uml2.uml.Property>();
 // Keeps the association ends whose "isQualified" equals true and copies them into a fresh
 // ArrayList. Callers can change the result without touching the list returned by select.
-result.addAll(gen.select(context__,  "associationEnds", "isQualified", true));
+result.addAll(gen.select(current,  "associationEnds", "isQualified", true));
 return result;
 
     }

@@ -40,19 +40,19 @@ public class uml_Classifier__specializations_2089740124 extends AbstractCompiled
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''specializations''");
 		}
 		// Arguments must come in the order classifier, Context, GenerationServicesManager.
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 // The cast throws ClassCastException if the "model" action returns something other than a Model. A
 // null result passes the cast.
-org.eclipse.uml2.uml.Model model = (org.eclipse.uml2.uml.Model)gen.action(context__,  "model");
+org.eclipse.uml2.uml.Model model = (org.eclipse.uml2.uml.Model)gen.action(current,  "model");
 // Scans every classifier in the model and selects by the result of "isParent" called with this
 // classifier. The cost grows with model size, not with the number of children.
-return gen.select(model,  "allClassifiers", new Call("isParent", context__), true);
+return gen.select(model,  "allClassifiers", new Call("isParent", current), true);
 
     }
 

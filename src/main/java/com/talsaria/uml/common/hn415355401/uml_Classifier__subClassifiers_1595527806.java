@@ -41,18 +41,18 @@ public class uml_Classifier__subClassifiers_1595527806 extends AbstractCompiledA
 		if (arguments.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''subClassifiers''");
 		}
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 
 // Collects every entry of "specializations", which are the direct sub classifiers themselves. That
 // action scans all classifiers of the model, so each call costs a full pass over the model.
 return 
-gen.collect(context__,  "specializations", "current");
+gen.collect(current,  "specializations", "current");
 
     }
 

@@ -38,22 +38,22 @@ public class uml_Classifier__superClassifierName_N34335301 extends AbstractCompi
 		if (arguments.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''superClassifierName''");
 		}
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
     /**
      * Returns the name of the single super classifier, or an empty string instead of null.
      */
-    public String __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public String __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 String result = "";
 // "superClassifier" yields null both when there is no super classifier and when there are several.
 // Either case therefore gives "" here.
-org.eclipse.uml2.uml.Classifier c = (org.eclipse.uml2.uml.Classifier)gen.action(context__,  "superClassifier");
-if (c != null)
-    result = c.getName();
+org.eclipse.uml2.uml.Classifier superClassifier = (org.eclipse.uml2.uml.Classifier)gen.action(current,  "superClassifier");
+if (superClassifier != null)
+    result = superClassifier.getName();
 return result;
 
     }

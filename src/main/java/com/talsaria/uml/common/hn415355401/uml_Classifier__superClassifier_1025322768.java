@@ -43,19 +43,19 @@ public class uml_Classifier__superClassifier_1025322768 extends AbstractCompiled
 		if (arguments.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''superClassifier''");
 		}
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 Object result = null;
-List l = gen.getList(context__, "superClassifiers");
+List superClassifiers = gen.getList(current, "superClassifiers");
 // Only an exactly single entry is returned, so zero or several super classifiers both give null.
 // "parent" differs: it takes the first entry of any non-empty list.
-if (l.size() == 1)
-    result = l.get(0); 
+if (superClassifiers.size() == 1)
+    result = superClassifiers.get(0); 
 return result;
 
     }

@@ -41,18 +41,18 @@ public class uml_Classifier__supplierClassifiers_986971674 extends AbstractCompi
 		if (arguments.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''supplierClassifiers''");
 		}
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 
 // Follows each "supplierDependency" to its "client", as "supplierElements" does. Unlike "parents",
 // this collect call passes a fourth argument, true.
 return 
-gen.collect(context__,  "supplierDependency", "client", true);
+gen.collect(current,  "supplierDependency", "client", true);
 
     }
 

@@ -41,18 +41,18 @@ public class uml_Classifier__unaryAssociationEnds_N499090602 extends AbstractCom
 		if (arguments.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''unaryAssociationEnds''");
 		}
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 
 // Boolean.TRUE and the primitive true used in "qualifiedAssociationEnds" box to the same Boolean.
 // The list from select is returned as is, without the copy made there.
 return 
-gen.select(context__,  "associationEnds", "isUnary", Boolean.TRUE);
+gen.select(current,  "associationEnds", "isUnary", Boolean.TRUE);
 
     }
 

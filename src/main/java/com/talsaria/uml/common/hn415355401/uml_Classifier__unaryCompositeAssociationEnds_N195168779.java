@@ -42,18 +42,18 @@ public class uml_Classifier__unaryCompositeAssociationEnds_N195168779 extends Ab
 		if (arguments.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''unaryCompositeAssociationEnds''");
 		}
-		org.eclipse.uml2.uml.Classifier context__ = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
+		org.eclipse.uml2.uml.Classifier current = __check_arg__(org.eclipse.uml2.uml.Classifier.class, arguments[0]);
 		Context context = __check_arg__(Context.class, arguments[1]);
 		GenerationServicesManager gen = __check_arg__(GenerationServicesManager.class, arguments[2]);
-		return __invoke_user_code__(context__, context, gen);
+		return __invoke_user_code__(current, context, gen);
     }
     
-    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier context__, Context context, GenerationServicesManager gen) {
+    public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, Context context, GenerationServicesManager gen) {
 
 // Uses the same "isUnary" filter as "unaryAssociationEnds", but over "compositeAssociationEnds".
 // The selection is returned without copying.
 return 
-gen.select(context__,  "compositeAssociationEnds", "isUnary", Boolean.TRUE);
+gen.select(current,  "compositeAssociationEnds", "isUnary", Boolean.TRUE);
 
     }
 

@@ -5,7 +5,6 @@ import com.mia.openapi.gen.GenerationServicesManager;
 import com.mia.studio.generation.compilation.AbstractCompiledAction;
 import com.mia.studio.kernel.compiler.CompiledAction;
 
-import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -89,8 +88,7 @@ public class uml_NamedElement__loadAllDependenciesInContext_N928116716 extends A
 				// element.
 				List<Classifier> allClasses = p_genServicesMgr.getList(root, "allClassifiers");
 		        List<Dependency> clientDependencies = null;
-				Hashtable clientsBySuppliers = new Hashtable(); 
-				List cliens = new ArrayList();
+				Hashtable dependenciesByClient = new Hashtable(); 
 				for(Classifier aClass:allClasses){			
 					clientDependencies = p_genServicesMgr.getList(aClass, "clientDependency");
 					// Classifiers with no client dependency are left out, so a missing key means
@@ -99,13 +97,13 @@ public class uml_NamedElement__loadAllDependenciesInContext_N928116716 extends A
 						// The key is the client classifier and the value is its own
 						// clientDependency list, not a copy built here. Hashtable accepts neither
 						// null keys nor null values.
-						clientsBySuppliers.put(aClass, clientDependencies);
+						dependenciesByClient.put(aClass, clientDependencies);
 					}
 				}
 				// The field is set once per context. Later calls see it is present and skip the
 				// scan, so model changes made after this point are not seen. When the root is not
 				// a Model, nothing is stored, and each later call walks up to the root again.
-				p_context.setValue("allDependencies", clientsBySuppliers);					
+				p_context.setValue("allDependencies", dependenciesByClient);					
 			}
 		}
 		// The result is always null. The only effect is the context field.

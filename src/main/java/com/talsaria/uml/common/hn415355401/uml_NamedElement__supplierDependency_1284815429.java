@@ -65,18 +65,18 @@ public class uml_NamedElement__supplierDependency_1284815429 extends AbstractCom
 		// The loader must run first so that the context field exists. Once the field is set, the
 		// loader does nothing.
 		p_genServicesMgr.action(p_self, "loadAllDependenciesInContext");
-		List supplierEntities = new ArrayList<Dependency>();
+		List supplierDependencies = new ArrayList<Dependency>();
 		Hashtable allDependencies = (Hashtable) p_context.getValue("allDependencies");
 		// The field is not loaded for a Model or an element outside a Model
 		if (allDependencies == null) {
 			// The result is an empty list, never null, so callers can iterate it without checking.
-			return supplierEntities;
+			return supplierDependencies;
 		}
 		// Each value is the list of client dependencies of one classifier. The keys are not needed
 		// here.
 		for(Enumeration e = allDependencies.elements();e.hasMoreElements();){
-			List aDependencyElement = (List) e.nextElement();
-			for (Iterator iterator = aDependencyElement.iterator(); iterator.hasNext();) {
+			List clientDependencies = (List) e.nextElement();
+			for (Iterator iterator = clientDependencies.iterator(); iterator.hasNext();) {
 				Dependency aDependency = (Dependency) iterator.next();
 				// The supplier action must return a NamedElement array, or the cast throws
 				// ClassCastException.
@@ -85,12 +85,12 @@ public class uml_NamedElement__supplierDependency_1284815429 extends AbstractCom
 					// Suppliers are matched by identity, so a namesake elsewhere in the model does
 					// not count.
 					if(suppliers[i] == p_self ){
-						supplierEntities.add(aDependency);
+						supplierDependencies.add(aDependency);
 					}
 				}
 			}
 		}
-		return supplierEntities;	
+		return supplierDependencies;	
 	}
 
 }
