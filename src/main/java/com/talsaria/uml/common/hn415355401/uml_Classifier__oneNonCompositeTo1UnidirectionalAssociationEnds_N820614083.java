@@ -64,9 +64,8 @@ public class uml_Classifier__oneNonCompositeTo1UnidirectionalAssociationEnds_N82
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The cast boxes the literal, so select gets a Boolean object.
         return manager.select(current, "oneNonCompositeTo1AssociationEnds",
-                "isUnidirectional", (java.lang.Boolean) true);
+                "isUnidirectional", true);
 
     }
 }

@@ -63,8 +63,7 @@ public class uml_Classifier__oneNonCompositeToNAssociationEnds_N2018118822 exten
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The value here is false, boxed as Boolean by the cast.
         return manager.select(current, "oneToNAssociationEnds",
-                "isComposite", (java.lang.Boolean) false);
+                "isComposite", false);
     }
 }

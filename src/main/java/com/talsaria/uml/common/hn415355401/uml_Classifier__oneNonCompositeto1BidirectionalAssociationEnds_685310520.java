@@ -64,9 +64,8 @@ public class uml_Classifier__oneNonCompositeto1BidirectionalAssociationEnds_6853
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The Boolean cast makes select receive an object, not a primitive.
         return manager.select(current, "oneNonCompositeTo1AssociationEnds",
-                "isBidirectional", (java.lang.Boolean) true);
+                "isBidirectional", true);
 
     }
 }

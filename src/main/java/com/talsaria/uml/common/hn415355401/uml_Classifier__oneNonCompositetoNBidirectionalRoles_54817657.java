@@ -64,8 +64,7 @@ public class uml_Classifier__oneNonCompositetoNBidirectionalRoles_54817657 exten
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The cast boxes true into a Boolean for select.
         return manager.select(current, "oneNonCompositeToNAssociationEnds",
-                "isBidirectional", (java.lang.Boolean) true);
+                "isBidirectional", true);
     }
 }

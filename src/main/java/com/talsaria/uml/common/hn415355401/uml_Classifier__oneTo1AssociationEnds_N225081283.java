@@ -63,9 +63,8 @@ public class uml_Classifier__oneTo1AssociationEnds_N225081283 extends AbstractCo
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The cast boxes the literal, so select gets a Boolean object.
         return manager.select(current, "unaryAssociationEnds",
-                "isInverseUnary", (java.lang.Boolean) true);
+                "isInverseUnary", true);
 
     }
 }

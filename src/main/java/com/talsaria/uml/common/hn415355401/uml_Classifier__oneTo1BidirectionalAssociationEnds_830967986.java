@@ -63,12 +63,11 @@ public class uml_Classifier__oneTo1BidirectionalAssociationEnds_830967986 extend
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-            // The cast turns the literal into a Boolean object for select.
             return manager.select(
                 current,
                 "oneTo1AssociationEnds",
                 "isBidirectional",
-                (java.lang.Boolean) true
+                true
             );
 
     }

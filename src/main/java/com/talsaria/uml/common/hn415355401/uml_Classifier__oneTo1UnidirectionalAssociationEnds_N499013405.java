@@ -63,8 +63,7 @@ public class uml_Classifier__oneTo1UnidirectionalAssociationEnds_N499013405 exte
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The cast boxes true, so select receives a Boolean.
         return manager.select(current, "oneTo1AssociationEnds",
-                "isUnidirectional", (java.lang.Boolean) true);
+                "isUnidirectional", true);
     }
 }

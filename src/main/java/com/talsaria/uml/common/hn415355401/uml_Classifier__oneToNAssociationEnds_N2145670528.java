@@ -62,8 +62,7 @@ public class uml_Classifier__oneToNAssociationEnds_N2145670528 extends AbstractC
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The cast makes the literal a Boolean object for select.
         return manager.select(current, "naryAssociationEnds",
-                "isInverseUnary", (java.lang.Boolean) true);
+                "isInverseUnary", true);
     }
 }

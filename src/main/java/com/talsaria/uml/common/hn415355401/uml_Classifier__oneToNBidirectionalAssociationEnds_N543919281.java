@@ -63,8 +63,7 @@ public class uml_Classifier__oneToNBidirectionalAssociationEnds_N543919281 exten
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The cast boxes the literal, so select gets a Boolean object.
         return manager.select(current, "oneToNAssociationEnds",
-                "isBidirectional", (java.lang.Boolean) true);
+                "isBidirectional", true);
     }
 }

@@ -63,8 +63,7 @@ public class uml_Classifier__oneToNUnidirectionalAssociationEnds_N170845722 exte
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 
-        // The cast boxes true into a Boolean for select.
         return  manager.select(current, "oneToNAssociationEnds",
-                "isUnidirectional", (java.lang.Boolean) true);
+                "isUnidirectional", true);
     }
 }

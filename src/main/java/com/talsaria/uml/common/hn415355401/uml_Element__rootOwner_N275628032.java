@@ -55,7 +55,7 @@ public class uml_Element__rootOwner_N275628032 extends AbstractCompiledAction im
     	if (owner != null)
     	{
     		// Recursion runs through services.action, so call depth equals ownership depth.
-    		retValue = (Element) services.action(owner, "rootOwner");
+    		retValue = services.action(owner, "rootOwner");
     	}
     	else
     	{

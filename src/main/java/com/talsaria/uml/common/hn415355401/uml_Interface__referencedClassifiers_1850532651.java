@@ -82,7 +82,7 @@ public class uml_Interface__referencedClassifiers_1850532651 extends AbstractCom
 			  } else if (object1 instanceof Comparable && object2 instanceof Comparable) {
 			    // Used only when both sides are Comparable. Mixed non-EObject values fall through
 			    // to the string comparison below.
-			    return ((Comparable)object1).compareTo((Comparable)object2);
+			    return ((Comparable)object1).compareTo(object2);
 			  } else {
 			    return String.valueOf(object1).compareTo(String.valueOf(object2));
 			  }

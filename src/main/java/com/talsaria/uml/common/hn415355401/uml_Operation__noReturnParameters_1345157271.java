@@ -58,6 +58,6 @@ public class uml_Operation__noReturnParameters_1345157271 extends AbstractCompil
 			GenerationServicesManager svcMgr) {
 		// The feature names and the direction value are plain strings, so the compiler cannot
 		// check them.
-		return svcMgr.reject(current, "ownedParameter", "direction", String.valueOf("return"));
+		return svcMgr.reject(current, "ownedParameter", "direction", "return");
 	}
 }

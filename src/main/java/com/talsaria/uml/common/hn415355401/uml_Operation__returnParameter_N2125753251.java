@@ -58,6 +58,6 @@ public class uml_Operation__returnParameter_N2125753251 extends AbstractCompiled
 			GenerationServicesManager svcMgr) {
 		// Unlike noReturnParameters, this passes the owned parameter list itself rather than the
 		// owner and a feature name.
-		return svcMgr.detect(current.getOwnedParameters(), "direction", String.valueOf("return"));
+		return svcMgr.detect(current.getOwnedParameters(), "direction", "return");
 	}
 }

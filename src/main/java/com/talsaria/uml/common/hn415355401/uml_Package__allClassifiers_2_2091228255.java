@@ -66,7 +66,7 @@ public class uml_Package__allClassifiers_2_2091228255 extends AbstractCompiledAc
 			GenerationServicesManager svcMgr, Class kind, Boolean recursive) {
 		// Results keep this order: matching direct owned types, then matches found inside owned
 		// types, then matches from nested packages.
-		final List<Classifier> allClassifiers = (List) new ArrayList();
+		final List<Classifier> allClassifiers = new ArrayList<Classifier>();
 		final List classifiers = svcMgr.getList(current, "ownedType");
 		for (Object element : classifiers) {
 			// Every element of ownedType must be a Classifier, or this cast throws.
@@ -80,8 +80,8 @@ public class uml_Package__allClassifiers_2_2091228255 extends AbstractCompiledAc
 		if (recursive) {
 			// The same kind and recursive flag are passed down, so the filter applies at every
 			// level.
-			allClassifiers.addAll((List) svcMgr.collect(current, "ownedType", new Call("allClassifiers", kind, recursive), true));
-			allClassifiers.addAll((List) svcMgr.collect(current, "nestedPackage", new Call("allClassifiers", kind, recursive), true));
+			allClassifiers.addAll(svcMgr.collect(current, "ownedType", new Call("allClassifiers", kind, recursive), true));
+			allClassifiers.addAll(svcMgr.collect(current, "nestedPackage", new Call("allClassifiers", kind, recursive), true));
 		}
 		return allClassifiers;
 	}

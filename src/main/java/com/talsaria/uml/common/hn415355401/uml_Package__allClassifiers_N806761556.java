@@ -60,11 +60,11 @@ public class uml_Package__allClassifiers_N806761556 extends AbstractCompiledActi
 		// The order is fixed: direct owned types first, then what each owned type yields for
 		// allClassifiers, then what each nested package yields.
 		final List allClassifiers = new ArrayList();
-		allClassifiers.addAll((List) svcMgr.getList(current, "ownedType"));
+		allClassifiers.addAll(svcMgr.getList(current, "ownedType"));
 		// The same name is reached again through each owned type and each nested package. Nothing
 		// here removes entries that appear more than once.
-		allClassifiers.addAll((List) svcMgr.collect(current, "ownedType", "allClassifiers", true));
-		allClassifiers.addAll((List) svcMgr.collect(current, "nestedPackage", "allClassifiers", true));
+		allClassifiers.addAll(svcMgr.collect(current, "ownedType", "allClassifiers", true));
+		allClassifiers.addAll(svcMgr.collect(current, "nestedPackage", "allClassifiers", true));
 		return allClassifiers;
 	}
 }

@@ -56,13 +56,13 @@ public class uml_Package__allPackages_N1924805133 extends AbstractCompiledAction
 			GenerationServicesManager svcMgr) {
 		// current is added first, so the result is never empty and lists each package before the
 		// packages nested in it.
-		final List<org.eclipse.uml2.uml.Package> allPackages = (List) new ArrayList();
+		final List<org.eclipse.uml2.uml.Package> allPackages = new ArrayList<org.eclipse.uml2.uml.Package>();
 		allPackages.add(current);
-		final List<org.eclipse.uml2.uml.Package> packages = (List) svcMgr.getList(current, "nestedPackage");
+		final List<org.eclipse.uml2.uml.Package> packages = svcMgr.getList(current, "nestedPackage");
 		// Each nested package contributes its own allPackages, so a tree root > a > b yields root,
 		// a, b. The descent stops at packages that have no nested packages.
 		for (org.eclipse.uml2.uml.Package pkg : packages) {
-			allPackages.addAll((List) svcMgr.getList(pkg, "allPackages"));
+			allPackages.addAll(svcMgr.getList(pkg, "allPackages"));
 		}
 		return allPackages;
 	}

@@ -8,7 +8,6 @@ import com.mia.studio.kernel.compiler.CompiledAction;
 import java.util.Iterator;
 import java.util.List;
 
-import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Property;
 
 public class uml_Property__inverseEnd_1387542635 extends AbstractCompiledAction implements CompiledAction {
@@ -60,7 +59,7 @@ public class uml_Property__inverseEnd_1387542635 extends AbstractCompiledAction 
 		if (genServices.action(current, "association") != null) {
 			// The association is fetched again through genServices rather than reused from the
 			// test above.
-			List<Property> memberEnds = genServices.getList((Association) genServices.action(current, "association"), "memberEnd");
+			List<Property> memberEnds = genServices.getList(genServices.action(current, "association"), "memberEnd");
 			for(Iterator<Property> it = memberEnds.iterator(); it.hasNext(); ) {
 				Property memberEnd = it.next();
 				

@@ -53,6 +53,6 @@ public class uml_Property__inverseRoleName_309710481 extends AbstractCompiledAct
      * genServices.
      */
     public String __invoke_user_code__(Property current, Context ctx, GenerationServicesManager genServices) {
-		return genServices.getString((Property) genServices.action(current, "inverseEnd"), "name");
+		return genServices.getString(genServices.action(current, "inverseEnd"), "name");
 	}
 }

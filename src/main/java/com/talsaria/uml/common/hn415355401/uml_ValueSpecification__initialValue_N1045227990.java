@@ -61,9 +61,9 @@ public class uml_ValueSpecification__initialValue_N1045227990 extends AbstractCo
 	public String __invoke_user_code__(final ValueSpecification current, final Context context, final GenerationServicesManager genServicesMgr) {
 		final StringBuilder _template_buffer = new StringBuilder();
 
-		// The (Object) cast selects append(Object), which uses String.valueOf. A null result
-		// therefore becomes the four letters "null", not an empty string.
-		_template_buffer.append((Object) genServicesMgr.action(current, "name"));
+		// append(Object) uses String.valueOf, so a null result becomes the four letters "null", not
+		// an empty string.
+		_template_buffer.append(genServicesMgr.action(current, "name"));
 
 		return _template_buffer.toString();
 	}
