@@ -15,12 +15,10 @@ public class uml_Classifier__codingType_N28541392 extends com.mia.studio.generat
 		// A Double given where an Integer is required is truncated toward zero, so 3.9 becomes 3
 		// and -3.9 becomes -3.
 		if (Integer.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			int value = tmp.intValue();
+			int value = ((Double) actualArgument).intValue();
 			result = (T)Integer.valueOf(value);
 		} else if (Float.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			float value = tmp.floatValue();
+			float value = ((Double) actualArgument).floatValue();
 			result = (T)Float.valueOf(value);
 		} else {
 			try {
@@ -69,10 +67,7 @@ public class uml_Classifier__codingType_N28541392 extends com.mia.studio.generat
 		com.mia.openapi.gen.GenerationServicesManager parameter3 = checkArgument(com.mia.openapi.gen.GenerationServicesManager.class, args[2]);
 		/* end of parameters unloading */
 		
-		java.lang.String result = __invoke_user_code__(parameter1,parameter2,parameter3);
-		
-		/* return the computed result */
-		return result;
+		return __invoke_user_code__(parameter1,parameter2,parameter3);
 	}
 	
 	

@@ -10,12 +10,10 @@ public class uml_NamedElement__CodingName_400217923 extends com.mia.studio.gener
 		// A Double given for an Integer is truncated toward zero; one given for a Float loses
 		// precision.
 		if (Integer.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			int value = tmp.intValue();
+			int value = ((Double) actualArgument).intValue();
 			result = (T)Integer.valueOf(value);
 		} else if (Float.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			float value = tmp.floatValue();
+			float value = ((Double) actualArgument).floatValue();
 			result = (T)Float.valueOf(value);
 		} else {
 			try {
@@ -46,10 +44,7 @@ public class uml_NamedElement__CodingName_400217923 extends com.mia.studio.gener
 		com.mia.openapi.gen.GenerationServicesManager genService = checkArgument(com.mia.openapi.gen.GenerationServicesManager.class, args[2]);
 		/* end of parameters unloading */
 		
-		java.lang.String result = __invoke_user_code__(current,context,genService);
-		
-		/* return the computed result */
-		return result;
+		return __invoke_user_code__(current,context,genService);
 	}
 	
 	

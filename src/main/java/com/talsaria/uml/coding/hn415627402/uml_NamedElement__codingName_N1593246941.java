@@ -18,13 +18,11 @@ implements
 		T result = null;
 		// A Double given for an Integer is truncated toward zero, e.g. -2.5 becomes -2.
 		if (Integer.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			int value = tmp.intValue();
+			int value = ((Double) actualArgument).intValue();
 			result = (T)Integer.valueOf(value);
 		} else if (Float.class.equals(required) && (actualArgument instanceof Double)) {
 			// A Double given for a Float is narrowed and may lose precision.
-			Double tmp = ((Double)actualArgument);
-			float value = tmp.floatValue();
+			float value = ((Double) actualArgument).floatValue();
 			result = (T)Float.valueOf(value);
 		} else {
 			try {
@@ -72,10 +70,7 @@ implements
 		com.mia.openapi.gen.GenerationServicesManager genService = checkArgument(com.mia.openapi.gen.GenerationServicesManager.class, args[2]);
 		/* end of parameters unloading */
 		
-		java.lang.String result = __invoke_user_code__(current,context,genService);
-		
-		/* return the computed result */
-		return result;
+		return __invoke_user_code__(current,context,genService);
 	}
 	
 	

@@ -14,12 +14,10 @@ public class uml_Package__codingQualifiedIdentifier_1_N237534766 extends com.mia
 		T result = null;
 		// A Double given for an Integer is truncated toward zero.
 		if (Integer.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			int value = tmp.intValue();
+			int value = ((Double) actualArgument).intValue();
 			result = (T)Integer.valueOf(value);
 		} else if (Float.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			float value = tmp.floatValue();
+			float value = ((Double) actualArgument).floatValue();
 			result = (T)Float.valueOf(value);
 		} else {
 			try {
@@ -68,10 +66,7 @@ public class uml_Package__codingQualifiedIdentifier_1_N237534766 extends com.mia
 		java.lang.String separator = checkArgument(java.lang.String.class, args[3]);
 		/* end of parameters unloading */
 		
-		java.lang.String result = __invoke_user_code__(current,context,genService,separator);
-		
-		/* return the computed result */
-		return result;
+		return __invoke_user_code__(current,context,genService,separator);
 	}
 	
 	
@@ -85,8 +80,7 @@ public class uml_Package__codingQualifiedIdentifier_1_N237534766 extends com.mia
 		} else {
 			// This recurses on the parent with the same separator, so names come out root first.
 			// For example, "app" and "model" with "." give "app.model".
-			String qualifiedIdentifier = genService.getString( nestingPackage, new com.mia.openapi.Call( "codingQualifiedIdentifier", separator ) );
-			result.append( qualifiedIdentifier );
+			result.append( genService.getString( nestingPackage, new com.mia.openapi.Call( "codingQualifiedIdentifier", separator ) ) );
 			// The separator is added only after a non-empty parent identifier, so a root with an
 			// empty coding name gives "model", not ".model".
 			if( result.length() > 0 ) {

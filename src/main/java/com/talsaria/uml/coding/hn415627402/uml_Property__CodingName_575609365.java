@@ -14,12 +14,10 @@ public class uml_Property__CodingName_575609365 extends com.mia.studio.generatio
 		T result = null;
 		// A Double given for an Integer is truncated toward zero.
 		if (Integer.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			int value = tmp.intValue();
+			int value = ((Double) actualArgument).intValue();
 			result = (T)Integer.valueOf(value);
 		} else if (Float.class.equals(required) && (actualArgument instanceof Double)) {
-			Double tmp = ((Double)actualArgument);
-			float value = tmp.floatValue();
+			float value = ((Double) actualArgument).floatValue();
 			result = (T)Float.valueOf(value);
 		} else {
 			try {
@@ -66,10 +64,7 @@ public class uml_Property__CodingName_575609365 extends com.mia.studio.generatio
 		com.mia.openapi.gen.GenerationServicesManager genService = checkArgument(com.mia.openapi.gen.GenerationServicesManager.class, args[2]);
 		/* end of parameters unloading */
 		
-		java.lang.String result = __invoke_user_code__(current,context,genService);
-		
-		/* return the computed result */
-		return result;
+		return __invoke_user_code__(current,context,genService);
 	}
 	
 	

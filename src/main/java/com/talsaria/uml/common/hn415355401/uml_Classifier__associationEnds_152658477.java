@@ -23,14 +23,12 @@ public class uml_Classifier__associationEnds_152658477
         T res = null;
         if (Integer.class.equals(cls) && (param instanceof Double))
         {
-            final Double d = (Double) param;
-            final int intValue = d.intValue();
+            final int intValue = ((Double) param).intValue();
             res = (T) Integer.valueOf(intValue);
         }
         else if (Float.class.equals(cls) && (param instanceof Double))
         {
-            final Double d = (Double) param;
-            final float floatValue = d.floatValue();
+            final float floatValue = ((Double) param).floatValue();
             res = (T) Float.valueOf(floatValue);
         }
         else

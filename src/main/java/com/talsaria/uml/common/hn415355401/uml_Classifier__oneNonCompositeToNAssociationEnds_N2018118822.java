@@ -44,7 +44,6 @@ public class uml_Classifier__oneNonCompositeToNAssociationEnds_N2018118822 exten
     
     @Override
     public Object runAction(Object[] _action_parameters) {
-        java.lang.Object result;
         // Exactly three values are required: Classifier, Context, manager.
         if (_action_parameters.length != 3) {
             throw new java.lang.IllegalArgumentException("Wrong number of parameters in call to ''oneNonCompositeToNAssociationEnds''");
@@ -56,9 +55,7 @@ public class uml_Classifier__oneNonCompositeToNAssociationEnds_N2018118822 exten
         final com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 			
         
-        result = __invoke_user_code__(current, context, manager);
-        
-        return result;
+        return __invoke_user_code__(current, context, manager);
     }
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {

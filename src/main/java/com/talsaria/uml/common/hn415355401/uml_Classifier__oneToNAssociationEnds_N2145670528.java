@@ -44,7 +44,6 @@ public class uml_Classifier__oneToNAssociationEnds_N2145670528 extends AbstractC
     
     @Override
     public Object runAction(Object[] _action_parameters) {
-        java.lang.Object result;
         // Exactly three values are needed, in the order Classifier, Context, manager.
         if (_action_parameters.length != 3) {
             throw new java.lang.IllegalArgumentException("Wrong number of parameters in call to ''oneToNAssociationEnds''");
@@ -55,9 +54,7 @@ public class uml_Classifier__oneToNAssociationEnds_N2145670528 extends AbstractC
         final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
         final com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 			
-        result = __invoke_user_code__(current, context, manager);
-        
-        return result;
+        return __invoke_user_code__(current, context, manager);
     }
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {

@@ -45,7 +45,6 @@ public class uml_Classifier__ownedOperation_N1155509586 extends AbstractCompiled
     
     @Override
     public Object runAction(Object[] _action_parameters) {
-        java.lang.Object result;
         // The count and the types are checked before the body runs, so a wrong call still fails
         // here.
         if (_action_parameters.length != 3) {
@@ -57,9 +56,7 @@ public class uml_Classifier__ownedOperation_N1155509586 extends AbstractCompiled
         final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
         final com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 			
-        result = __invoke_user_code__(current, context, manager);
-        
-        return result;
+        return __invoke_user_code__(current, context, manager);
     }
              
     public Object __invoke_user_code__(org.eclipse.uml2.uml.Classifier current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
