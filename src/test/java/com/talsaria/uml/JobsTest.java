@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 class JobsTest extends ShopModel {
 
 	@Test
-	void job1GeneralizationHierarchy() {
+	void generalizationHierarchy() {
 		assertEquals("Order", names("SpecialOrder", "parents"));
 		assertEquals("Order", names("SpecialOrder", "parent"));
 		assertEquals("Base Order", names("SpecialOrder", "allParents"));
@@ -48,7 +48,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job2Attributes() {
+	void attributes() {
 		assertEquals("number note remark tags lineCount MAX_LINES status", names("Order", "attributes"));
 		assertEquals("id number note remark tags lineCount MAX_LINES status discount", names("SpecialOrder", "allAttributes"));
 		assertEquals(false, value("Shop::stock::Tag", "hasAttributes"));
@@ -65,7 +65,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job3AssociationEndsOfAClassifier() {
+	void associationEndsOfAClassifier() {
 		assertEquals("customer lines payment", names("Order", "associationEnds"));
 		assertEquals("customer lines payment", names("SpecialOrder", "allAssociationEnds"));
 		assertEquals("customer lines payment", names("SpecialOrder", "inheritedAssociationEnds"));
@@ -108,7 +108,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job4OnePropertyEnd() {
+	void onePropertyEnd() {
 		assertEquals(true, value("Order::customer", "isAssociationEnd"));
 		assertEquals(false, value("Order::number", "isAssociationEnd"));
 		assertEquals(true, value("Order::customer", "isNavigable"));
@@ -153,7 +153,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job5Operations() {
+	void operations() {
 		assertEquals("Order", names("Order", "constructors"));
 		assertEquals("total addLine", names("Order", "nonConstructorOperations"));
 		assertEquals("Order total addLine", names("Order", "ownedOperation"));
@@ -177,14 +177,14 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job6ReferencedClassifiers() {
+	void referencedClassifiers() {
 		assertEquals("OrderLine", names("Order::addLine", "referencedClassifiers"));
 		assertEquals("Base Customer Identified OrderLine Payment Priced Status", names("Order", "referencedClassifiers"));
 		assertEquals("Identified", names("Priced", "referencedClassifiers"));
 	}
 
 	@Test
-	void job7TypeNames() {
+	void typeNames() {
 		Model java = (Model) SHOP.eResource().getResourceSet().getResource(URI.createURI(UMLResource.JAVA_PRIMITIVE_TYPES_LIBRARY_URI), true).getContents().get(0);
 		Type integer = ((Property) element("Order::number")).getType();
 		Type string = ((Property) element("Order::note")).getType();
@@ -203,7 +203,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job8ModelTraversal() {
+	void modelTraversal() {
 		assertEquals("Product Category classification Tag Catalog listing OldProduct", names("Shop::stock", "allClassifiers"));
 		assertEquals("Product Category Tag Catalog OldProduct", names("Shop::stock", "allClassifiers", Class.class, true));
 		assertEquals("Memo Priority", names("Order", "allClassifiers"));
@@ -229,7 +229,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job9Dependencies() {
+	void dependencies() {
 		assertEquals("Priced Customer", names("Order", "clientElements"));
 		assertEquals("Priced Customer", names("Order", "clientClassifiers"));
 		assertNull(value("Customer", "loadAllDependenciesInContext"));
@@ -251,7 +251,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job10Relevance() {
+	void relevance() {
 		Type integer = ((Property) element("Order::number")).getType();
 		EObject profile = SHOP.eResource().getContents().get(1);
 		assertEquals(false, value(integer, "isRelevant"));
@@ -284,7 +284,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job11CodingNames() {
+	void codingNames() {
 		Property unnamed = ((Class) element("Shop::stock::Product")).getOwnedAttributes().get(2);
 		assertEquals("Prenom_client_d_ete", value("Order", "validateCodingName", "prénom-client d'été", true));
 		assertEquals("prenom_client_d_ete", value("Order", "validateCodingName", "Prénom-client d'été", false));
@@ -303,7 +303,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job12CodingTypesAndQualifiedIdentifiers() {
+	void codingTypesAndQualifiedIdentifiers() {
 		Type integer = ((Property) element("Order::number")).getType();
 		assertEquals("int", value(integer, "codingType"));
 		assertEquals("Order", value("Order", "codingType"));
@@ -323,7 +323,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job13NamesAndDocumentation() {
+	void namesAndDocumentation() {
 		assertEquals("ORDER", value("Order", "NAME"));
 		assertNull(value(((Class) element("Shop::stock::Product")).getOwnedAttributes().get(2), "NAME"));
 		assertEquals("Customer", value("Order::customer", "Name"));
@@ -337,7 +337,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job14Values() {
+	void values() {
 		Property note = element("Order::note");
 		Property max = element("Order::MAX_LINES");
 		Property remark = element("Order::remark");
@@ -351,7 +351,7 @@ class JobsTest extends ShopModel {
 	}
 
 	@Test
-	void job15VisibilityLiterals() {
+	void visibilityLiterals() {
 		assertEquals(VisibilityKind.PUBLIC_LITERAL, value("Order", "public"));
 		assertEquals(VisibilityKind.PROTECTED_LITERAL, value("Order", "protected"));
 		assertEquals(VisibilityKind.PRIVATE_LITERAL, value("Order::number", "private"));

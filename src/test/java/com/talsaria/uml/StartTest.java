@@ -10,7 +10,7 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 0: the runner loads the script packages and the sample model and prints a service's result. */
+/** The start: the runner loads the script packages and the sample model and prints a service's result. */
 class StartTest {
 
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
